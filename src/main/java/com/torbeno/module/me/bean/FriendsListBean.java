@@ -1,0 +1,13 @@
+package com.torbeno.module.me.bean;
+
+import java.util.List;
+
+public class FriendsListBean {
+
+    /**
+     * Set separately from list, and not kept equal to list.size().
+     */
+    public int total;
+    public List<FriendBean> list;
+
+}

@@ -1,0 +1,107 @@
+package com.torbeno.room.dialog;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.torbeno.libcommon.base.BaseAppCompatActivity;
+import com.torbeno.room.R;
+import com.torbeno.room.bean.UpdateRoom;
+import com.torbeno.room.databinding.RoomModifyRoomWelcomeBinding;
+
+import java.util.HashMap;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * 修改房间公告、欢迎语
+ */
+public class ModifyRoomNoticeDialog extends BaseAppCompatActivity<RoomModifyRoomWelcomeBinding> {
+    /**
+     * roomName holds the text to prefill; commit stays disabled while the edit still equals it.
+     */
+    public String roomName;
+    public String mRoomId;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.room_modify_room_welcome;
+    }
+
+    @Override
+    public void initView() {
+        initListener();
+        // This screen reuses the welcome layout and relabels its title, tip and hint as the group
+        // notice.
+        mBinding.tvRoomTitle.setText("群公告");
+
+        mBinding.tvTips.setText("群公告设置");
+        mBinding.etName.setHint("请输入群公告");
+        mBinding.ivBack.setOnClickListener(this::onViewClicked);
+        mBinding.tvCommit.setOnClickListener(this::onViewClicked);
+    }
+
+    @Override
+    public void initData() {
+        mBinding.etName.setText(roomName);
+        // roomName is null when the extra is absent; the catch keeps length() from ending
+        // initData, leaving the cursor at the start.
+        try {
+            mBinding.etName.setSelection(roomName.length());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void initListener() {
+        mBinding.etName.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Commit stays disabled while the text equals the original value, so an unchanged
+                // notice cannot be posted.
+                if (!TextUtils.isEmpty(roomName) && mBinding.etName.getText().toString().equals(roomName) && roomName.length() > 0) {
+                    mBinding.tvCommit.setEnabled(false);
+                    mBinding.tvCommit.setBackgroundResource(R.drawable.bg_r20_4d000000);
+                } else {
+                    // Otherwise commit needs at least one non-blank character; whitespace-only
+                    // input keeps it disabled.
+                    if (mBinding.etName.getText().toString().trim().length() > 0) {
+                        mBinding.tvCommit.setEnabled(true);
+                        mBinding.tvCommit.setBackgroundResource(R.drawable.bg_r20_27d1cd);
+                    } else {
+                        mBinding.tvCommit.setEnabled(false);
+                        mBinding.tvCommit.setBackgroundResource(R.drawable.bg_r20_4d000000);
+                    }
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+    }
+
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.iv_back) {
+            finish();
+        } else if (id == R.id.tv_commit) {
+            // The trimmed text goes out under key "notice" on the default EventBus, so only
+            // UpdateRoom subscribers receive it.
+            HashMap<String, String> map = new HashMap<>();
+            map.put("notice", mBinding.etName.getText().toString().trim());
+            UpdateRoom updateRoom = new UpdateRoom();
+            updateRoom.setMap(map);
+            updateRoom.setRoomId(mRoomId);
+            EventBus.getDefault().post(updateRoom);
+            finish();
+        }
+    }
+}

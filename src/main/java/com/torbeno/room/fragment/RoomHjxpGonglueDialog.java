@@ -1,0 +1,55 @@
+package com.torbeno.room.fragment;
+
+import com.torbeno.libcommon.base.BaseMvpDialogFragment;
+import com.torbeno.libcommon.bean.LuckyRankBean;
+import com.torbeno.room.R;
+import com.torbeno.room.bean.RankItemModel;
+import com.torbeno.room.contacts.RoomHjxpjcContacts;
+import com.torbeno.room.databinding.RoomDialogHjxpGonglueBinding;
+import com.torbeno.room.presenter.RoomHjxpjcPresenter;
+
+import java.util.List;
+
+/**
+ * Dialog that only displays the guide text passed in. The presenter and list callbacks do nothing
+ * on this screen.
+ */
+public class RoomHjxpGonglueDialog extends BaseMvpDialogFragment<RoomHjxpjcPresenter, RoomDialogHjxpGonglueBinding> implements RoomHjxpjcContacts.View {
+
+    private final String text;
+
+    public RoomHjxpGonglueDialog(String text) {
+        this.text = text;
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected RoomHjxpjcPresenter bindPresenter() {
+        return new RoomHjxpjcPresenter(this, getActivity());
+    }
+
+    @Override
+    protected void initView() {
+        // Back press and outside taps do not close it; only the close icon does.
+        setCancelable(false);
+        mBinding.ivClose.setOnClickListener(v -> dismissAllowingStateLoss());
+        mBinding.tvText.setText(text);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.room_dialog_hjxp_gonglue;
+    }
+
+    @Override
+    public void getListSuccess(List<RankItemModel> recordList) {
+
+    }
+
+    @Override
+    public void setLuckList(List<LuckyRankBean> recordList) {
+    }
+}
