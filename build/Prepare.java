@@ -15,7 +15,7 @@ import java.util.zip.*;
  */
 public class Prepare {
     /** Packages of the app whose R the code reads (one res/ serves them all). */
-    static final List<String> OWN_PACKAGES = List.of("com.velsalin.app", "com.torbeno.libcommon", "com.torbeno.module.me",
+    static final List<String> OWN_PACKAGES = List.of("com.velsalin.app", "androidx.databinding.library", "com.torbeno.libcommon", "com.torbeno.module.me",
             "com.torbeno.module.index", "com.torbeno.module_news", "com.torbeno.room", "com.torbeno.rtc",
             "com.nortarex.module_trend", "com.norlavia.module.family", "com.talbetor.game.redpackrain", "im.zego.zimexample1");
     /** R classes that the first commit holds as source. */
