@@ -1,0 +1,49 @@
+package com.torbeno.libcommon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeno.libcommon.R;
+
+public abstract class RoomDialogRoomHongbaoBinding extends ViewDataBinding {
+  protected RoomDialogRoomHongbaoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RoomDialogRoomHongbaoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RoomDialogRoomHongbaoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RoomDialogRoomHongbaoBinding>inflateInternal(inflater, R.layout.room_dialog_room_hongbao, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RoomDialogRoomHongbaoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RoomDialogRoomHongbaoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RoomDialogRoomHongbaoBinding>inflateInternal(inflater, R.layout.room_dialog_room_hongbao, null, false, component);
+  }
+
+  public static RoomDialogRoomHongbaoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RoomDialogRoomHongbaoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RoomDialogRoomHongbaoBinding)bind(component, view, R.layout.room_dialog_room_hongbao);
+  }
+}

@@ -1,0 +1,40 @@
+package com.torbeno.libcommon.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.Window;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A dialog whose layout is bound, and whose initView() and initData() have run, by the time its
+ * constructor returns, so subclasses may use mBinding right after super().
+ */
+public abstract class BaseDialog<B extends ViewDataBinding> extends Dialog {
+
+    protected B mBinding;
+
+    public BaseDialog(Context context) {
+        this(context, 0);
+    }
+
+    public BaseDialog(Context context, int themeResId) {
+        super(context, themeResId);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false);
+        setContentView(mBinding.getRoot());
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        initView();
+        initData();
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void initView();
+
+    public abstract void initData();
+}
