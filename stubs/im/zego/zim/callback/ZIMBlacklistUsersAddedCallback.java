@@ -1,0 +1,10 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+import im.zego.zim.entity.ZIMErrorUserInfo;
+import java.util.ArrayList;
+
+/** Stand-in for the IM SDK's ZIMBlacklistUsersAddedCallback: receives one answer of one request, on the main thread. */
+public interface ZIMBlacklistUsersAddedCallback {
+    void onBlacklistUsersAdded(ArrayList<ZIMErrorUserInfo> errorUserList, ZIMError errorInfo);
+}

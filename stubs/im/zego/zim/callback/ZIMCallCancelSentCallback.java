@@ -1,0 +1,9 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+import java.util.ArrayList;
+
+/** Stand-in for the IM SDK's ZIMCallCancelSentCallback: receives one answer of one request, on the main thread. */
+public interface ZIMCallCancelSentCallback {
+    void onCallCancelSent(String callID, ArrayList<String> errorInvitees, ZIMError errorInfo);
+}

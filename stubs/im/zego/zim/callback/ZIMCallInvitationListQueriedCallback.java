@@ -1,0 +1,10 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMCallInfo;
+import im.zego.zim.entity.ZIMError;
+import java.util.ArrayList;
+
+/** Stand-in for the IM SDK's ZIMCallInvitationListQueriedCallback: receives one answer of one request, on the main thread. */
+public interface ZIMCallInvitationListQueriedCallback {
+    void onCallInvitationListQueried(ArrayList<ZIMCallInfo> callList, long nextFlag, ZIMError errorInfo);
+}

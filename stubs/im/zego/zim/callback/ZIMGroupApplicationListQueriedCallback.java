@@ -1,0 +1,10 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+import im.zego.zim.entity.ZIMGroupApplicationInfo;
+import java.util.ArrayList;
+
+/** Stand-in for the IM SDK's ZIMGroupApplicationListQueriedCallback: receives one answer of one request, on the main thread. */
+public interface ZIMGroupApplicationListQueriedCallback {
+    void onGroupApplicationListQueried(ArrayList<ZIMGroupApplicationInfo> applicationList, int nextFlag, ZIMError errorInfo);
+}

@@ -1,0 +1,9 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+import im.zego.zim.enums.ZIMGroupJoinMode;
+
+/** Stand-in for the IM SDK's ZIMGroupJoinModeUpdatedCallback: receives one answer of one request, on the main thread. */
+public interface ZIMGroupJoinModeUpdatedCallback {
+    void onGroupJoinModeUpdated(String groupID, ZIMGroupJoinMode mode, ZIMError errorInfo);
+}

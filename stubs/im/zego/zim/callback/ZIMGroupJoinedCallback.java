@@ -1,0 +1,9 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+import im.zego.zim.entity.ZIMGroupFullInfo;
+
+/** Stand-in for the IM SDK's ZIMGroupJoinedCallback: receives one answer of one request, on the main thread. */
+public interface ZIMGroupJoinedCallback {
+    void onGroupJoined(ZIMGroupFullInfo groupInfo, ZIMError errorInfo);
+}

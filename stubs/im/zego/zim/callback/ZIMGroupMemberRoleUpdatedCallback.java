@@ -1,0 +1,8 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+
+/** Stand-in for the IM SDK's ZIMGroupMemberRoleUpdatedCallback: receives one answer of one request, on the main thread. */
+public interface ZIMGroupMemberRoleUpdatedCallback {
+    void onGroupMemberRoleUpdated(String groupID, String forUserID, int role, ZIMError errorInfo);
+}

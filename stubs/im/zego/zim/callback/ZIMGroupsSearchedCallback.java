@@ -1,0 +1,10 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+import im.zego.zim.entity.ZIMGroupSearchInfo;
+import java.util.ArrayList;
+
+/** Stand-in for the IM SDK's ZIMGroupsSearchedCallback: receives one answer of one request, on the main thread. */
+public interface ZIMGroupsSearchedCallback {
+    void onGroupsSearched(ArrayList<ZIMGroupSearchInfo> groupSearchInfoList, int nextFlag, ZIMError errorInfo);
+}

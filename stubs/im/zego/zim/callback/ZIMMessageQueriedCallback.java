@@ -1,0 +1,11 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+import im.zego.zim.entity.ZIMMessage;
+import im.zego.zim.enums.ZIMConversationType;
+import java.util.ArrayList;
+
+/** Stand-in for the IM SDK's ZIMMessageQueriedCallback: receives one answer of one request, on the main thread. */
+public interface ZIMMessageQueriedCallback {
+    void onMessageQueried(String conversationID, ZIMConversationType conversationType, ArrayList<ZIMMessage> messageList, ZIMError errorInfo);
+}

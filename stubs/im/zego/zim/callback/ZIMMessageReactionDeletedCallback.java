@@ -1,0 +1,9 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+import im.zego.zim.entity.ZIMMessageReaction;
+
+/** Stand-in for the IM SDK's ZIMMessageReactionDeletedCallback: receives one answer of one request, on the main thread. */
+public interface ZIMMessageReactionDeletedCallback {
+    void onMessageReactionDeleted(ZIMMessageReaction reaction, ZIMError errorInfo);
+}

@@ -1,0 +1,10 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+import im.zego.zim.entity.ZIMMessageReceiptInfo;
+import java.util.ArrayList;
+
+/** Stand-in for the IM SDK's ZIMMessageReceiptsInfoQueriedCallback: receives one answer of one request, on the main thread. */
+public interface ZIMMessageReceiptsInfoQueriedCallback {
+    void onMessageReceiptsInfoQueried(ArrayList<ZIMMessageReceiptInfo> infos, ArrayList<Long> errorMessageIDs, ZIMError errorInfo);
+}

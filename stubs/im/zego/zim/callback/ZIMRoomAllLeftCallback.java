@@ -1,0 +1,9 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+import java.util.ArrayList;
+
+/** Stand-in for the IM SDK's ZIMRoomAllLeftCallback: receives one answer of one request, on the main thread. */
+public interface ZIMRoomAllLeftCallback {
+    void onRoomAllLeft(ArrayList<String> roomIDs, ZIMError errorInfo);
+}

@@ -1,0 +1,8 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+
+/** Stand-in for the IM SDK's ZIMUserAvatarUrlUpdatedCallback: receives one answer of one request, on the main thread. */
+public interface ZIMUserAvatarUrlUpdatedCallback {
+    void onUserAvatarUrlUpdated(String userAvatarUrl, ZIMError errorInfo);
+}

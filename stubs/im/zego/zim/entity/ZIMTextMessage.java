@@ -1,0 +1,17 @@
+package im.zego.zim.entity;
+
+import im.zego.zim.enums.ZIMMessageType;
+
+/** Stand-in for the IM SDK's ZIMTextMessage: a text message. */
+public class ZIMTextMessage extends ZIMMessage {
+    public String message = "";
+
+    public ZIMTextMessage() {
+        super(ZIMMessageType.TEXT);
+    }
+
+    public ZIMTextMessage(String message) {
+        this();
+        this.message = message;
+    }
+}

@@ -1,0 +1,8 @@
+package im.zego.zim.entity;
+
+/** Stand-in for the IM SDK's ZIMUserFullInfo: a user's full information. */
+public class ZIMUserFullInfo {
+    public ZIMUserInfo baseInfo;
+    public String userAvatarUrl = "";
+    public String extendedData = "";
+}
