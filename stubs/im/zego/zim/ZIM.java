@@ -826,7 +826,7 @@ public class ZIM {
     }
 
     public void queryConversation(String conversationID, ZIMConversationType conversationType, ZIMConversationQueriedCallback callback) {
-        ZIMConversation[] found = {null};
+        ZIMConversation[] found = {conversationOf(conversationID, conversationType)};
         ZIMError error = act(() -> {
             Conv conv = me().findConv(conversationID, conversationType);
             if (conv == null || !conv.shown) {
@@ -927,7 +927,7 @@ public class ZIM {
     // ---- groups ---------------------------------------------------------------------------------------------
 
     public void createGroup(ZIMGroupInfo groupInfo, List<String> userIDs, ZIMGroupAdvancedConfig config, ZIMGroupCreatedCallback callback) {
-        ZIMGroupFullInfo[] info = {null};
+        ZIMGroupFullInfo[] info = {groupOf(groupInfo.groupID)};
         ArrayList<ZIMGroupMemberInfo> added = new ArrayList<>();
         ArrayList<ZIMErrorUserInfo> errors = new ArrayList<>();
         ZIMError error = act(() -> {
@@ -987,7 +987,7 @@ public class ZIM {
 
     /** Only groups whose join mode is ANY can be joined directly; others take an application. */
     public void joinGroup(String groupID, ZIMGroupJoinedCallback callback) {
-        ZIMGroupFullInfo[] info = {null};
+        ZIMGroupFullInfo[] info = {groupOf(groupID)};
         ZIMError error = act(() -> {
             Group group = groups.get(groupID);
             if (group == null) {
@@ -1242,7 +1242,7 @@ public class ZIM {
     }
 
     public void queryGroupInfo(String groupID, ZIMGroupInfoQueriedCallback callback) {
-        ZIMGroupFullInfo[] info = {null};
+        ZIMGroupFullInfo[] info = {groupOf(groupID)};
         ZIMError error = act(() -> {
             Group group = groups.get(groupID);
             if (group == null) {
@@ -1294,7 +1294,7 @@ public class ZIM {
     }
 
     public void queryGroupMemberInfo(String forUserID, String groupID, ZIMGroupMemberInfoQueriedCallback callback) {
-        ZIMGroupMemberInfo[] info = {null};
+        ZIMGroupMemberInfo[] info = {memberInfo(new Member(forUserID, 0))};
         ZIMError error = act(() -> {
             Group group = groups.get(groupID);
             if (group == null) {
@@ -1553,7 +1553,7 @@ public class ZIM {
     // ---- rooms ----------------------------------------------------------------------------------------------
 
     public void createRoom(ZIMRoomInfo roomInfo, ZIMRoomCreatedCallback callback) {
-        ZIMRoomFullInfo[] info = {null};
+        ZIMRoomFullInfo[] info = {roomOf(roomInfo.roomID)};
         ZIMError error = act(() -> {
             if (roomInfo.roomID == null || roomInfo.roomID.isEmpty()) {
                 return ZIMErrorCode.PARAM_INVALID;
@@ -1569,7 +1569,7 @@ public class ZIM {
 
     /** Joins the room, creating it first if it does not exist. */
     public void enterRoom(ZIMRoomInfo roomInfo, ZIMRoomAdvancedConfig config, ZIMRoomEnteredCallback callback) {
-        ZIMRoomFullInfo[] info = {null};
+        ZIMRoomFullInfo[] info = {roomOf(roomInfo.roomID)};
         ZIMError error = act(() -> {
             if (roomInfo.roomID == null || roomInfo.roomID.isEmpty()) {
                 return ZIMErrorCode.PARAM_INVALID;
@@ -1582,7 +1582,7 @@ public class ZIM {
     }
 
     public void joinRoom(String roomID, ZIMRoomJoinedCallback callback) {
-        ZIMRoomFullInfo[] info = {null};
+        ZIMRoomFullInfo[] info = {roomOf(roomID)};
         ZIMError error = act(() -> {
             Room room = rooms.get(roomID);
             if (room == null) {
@@ -1719,7 +1719,7 @@ public class ZIM {
 
     /** Adds at once, on both sides. */
     public void addFriend(String toUserID, ZIMFriendAddConfig config, ZIMFriendAddedCallback callback) {
-        ZIMFriendInfo[] info = {null};
+        ZIMFriendInfo[] info = {friendOf(toUserID)};
         ZIMError error = act(() -> {
             ZIMErrorCode code = canBefriend(toUserID);
             if (code != null) {
@@ -1733,7 +1733,7 @@ public class ZIM {
     }
 
     public void sendFriendApplication(String toUserID, ZIMFriendApplicationSendConfig config, ZIMFriendApplicationSentCallback callback) {
-        ZIMFriendApplicationInfo[] info = {null};
+        ZIMFriendApplicationInfo[] info = {new ZIMFriendApplicationInfo()};
         ZIMError error = act(() -> {
             ZIMErrorCode code = canBefriend(toUserID);
             if (code != null) {
@@ -1771,7 +1771,7 @@ public class ZIM {
 
     /** Makes the applicant and the local user friends of each other. */
     public void acceptFriendApplication(String fromUserID, ZIMFriendApplicationAcceptConfig config, ZIMFriendApplicationAcceptedCallback callback) {
-        ZIMFriendInfo[] info = {null};
+        ZIMFriendInfo[] info = {friendOf(fromUserID)};
         ZIMError error = act(() -> {
             FriendApp app = friendApp(fromUserID, userID);
             if (app == null) {
@@ -1854,13 +1854,13 @@ public class ZIM {
     }
 
     public void updateFriendAlias(String friendAlias, String friendUserID, ZIMFriendAliasUpdatedCallback callback) {
-        ZIMFriendInfo[] info = {null};
+        ZIMFriendInfo[] info = {friendOf(friendUserID)};
         ZIMError error = friendUpdate(friendUserID, info, friend -> friend.alias = friendAlias == null ? "" : friendAlias);
         reply(callback, c -> c.onFriendAliasUpdated(info[0], error));
     }
 
     public void updateFriendAttributes(HashMap<String, String> friendAttributes, String friendUserID, ZIMFriendAttributesUpdatedCallback callback) {
-        ZIMFriendInfo[] info = {null};
+        ZIMFriendInfo[] info = {friendOf(friendUserID)};
         ZIMError error = friendUpdate(friendUserID, info, friend -> friend.attributes.putAll(friendAttributes));
         reply(callback, c -> c.onFriendAttributesUpdated(info[0], error));
     }
@@ -2311,6 +2311,32 @@ public class ZIM {
         info.baseInfo = userInfo(userID);
         info.userAvatarUrl = info.baseInfo.userAvatarUrl;
         return info;
+    }
+
+    /** Empty results for a failed request: the callers' callbacks take no null. */
+    private static ZIMGroupFullInfo groupOf(String groupID) {
+        ZIMGroupFullInfo info = new ZIMGroupFullInfo();
+        info.baseInfo.groupID = groupID == null ? "" : groupID;
+        return info;
+    }
+
+    private static ZIMRoomFullInfo roomOf(String roomID) {
+        ZIMRoomFullInfo info = new ZIMRoomFullInfo();
+        info.baseInfo.roomID = roomID == null ? "" : roomID;
+        return info;
+    }
+
+    private static ZIMFriendInfo friendOf(String userID) {
+        ZIMFriendInfo info = new ZIMFriendInfo();
+        info.userID = userID;
+        return info;
+    }
+
+    private static ZIMConversation conversationOf(String conversationID, ZIMConversationType type) {
+        ZIMConversation conversation = new ZIMConversation();
+        conversation.conversationID = conversationID;
+        conversation.type = type;
+        return conversation;
     }
 
     /** A viewer's copy of a stored message, with the reactions as they are now. */

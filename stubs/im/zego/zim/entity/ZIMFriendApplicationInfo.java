@@ -5,7 +5,7 @@ import im.zego.zim.enums.ZIMFriendApplicationType;
 
 /** Stand-in for the IM SDK's ZIMFriendApplicationInfo: one friend application. */
 public class ZIMFriendApplicationInfo {
-    public ZIMUserInfo applyUser;
+    public ZIMUserInfo applyUser = new ZIMUserInfo();
     public String wording = "";
     public long createTime;
     public long updateTime;

@@ -2,5 +2,5 @@ package im.zego.zim.entity;
 
 /** Stand-in for the IM SDK's ZIMRoomFullInfo: the full information of a room. */
 public class ZIMRoomFullInfo {
-    public ZIMRoomInfo baseInfo;
+    public ZIMRoomInfo baseInfo = new ZIMRoomInfo();
 }
