@@ -213,6 +213,7 @@ public class ZIM {
     public void sendMessage(ZIMMessage message, String toConversationID, ZIMConversationType conversationType,
                             ZIMMessageSendConfig config, ZIMMessageSentCallback callback) {
         ZIMError error = act(() -> send(message, toConversationID, conversationType, config));
+        failed(message, error);
         reply(callback, c -> {
             c.onMessageAttached(message);
             c.onMessageSent(message, error);
@@ -225,13 +226,13 @@ public class ZIM {
         File file = new File(message.getFileLocalPath());
         ZIMError error = act(() -> {
             if (!file.isFile()) {
-                message.setSentStatus(ZIMMessageSentStatus.FAILED);
                 return ZIMErrorCode.FILE_NOT_EXIST;
             }
             message.setFileSize(file.length());
             message.setFileDownloadUrl(Uri.fromFile(file).toString());
             return send(message, toConversationID, conversationType, config);
         });
+        failed(message, error);
         reply(callback, c -> {
             c.onMessageAttached(message);
             if (error.code == ZIMErrorCode.SUCCESS) {
@@ -260,8 +261,13 @@ public class ZIM {
         });
     }
 
+    private static void failed(ZIMMessage message, ZIMError error) {
+        if (error.code != ZIMErrorCode.SUCCESS) {
+            message.setSentStatus(ZIMMessageSentStatus.FAILED);
+        }
+    }
+
     private ZIMErrorCode send(ZIMMessage message, String to, ZIMConversationType type, ZIMMessageSendConfig config) {
-        message.setSentStatus(ZIMMessageSentStatus.FAILED);
         if (to == null || to.isEmpty() || type == null) {
             return ZIMErrorCode.PARAM_INVALID;
         }
@@ -316,7 +322,7 @@ public class ZIM {
             copy.setState(id, sender, meta.convIDFor(member), type, mine ? ZIMMessageDirection.SEND : ZIMMessageDirection.RECEIVE, time);
             store(member, copy, !mine && message.getType() != ZIMMessageType.TIPS);
             if (!mine) {
-                ArrayList<ZIMMessage> list = new ArrayList<>(Collections.singletonList(out(copy, member)));
+                ArrayList<ZIMMessage> list = one(out(copy, member));
                 emit(member, (z, h) -> {
                     if (type == ZIMConversationType.PEER) {
                         h.onReceivePeerMessage(z, list, sender);
@@ -461,7 +467,7 @@ public class ZIM {
                 if (member.equals(userID)) {
                     revoked[0] = notice;
                 } else {
-                    ArrayList<ZIMRevokeMessage> list = new ArrayList<>(Collections.singletonList(notice));
+                    ArrayList<ZIMRevokeMessage> list = one(notice);
                     emit(member, (z, h) -> h.onMessageRevokeReceived(z, list));
                 }
                 if (meta.type != ZIMConversationType.ROOM) {
@@ -530,7 +536,7 @@ public class ZIM {
         if (sent != null) {
             sent.setReceiptStatus(info.status);
         }
-        ArrayList<ZIMMessageReceiptInfo> list = new ArrayList<>(Collections.singletonList(info));
+        ArrayList<ZIMMessageReceiptInfo> list = one(info);
         emit(meta.sender, (z, h) -> {
             if (conversationLevel && meta.type == ZIMConversationType.PEER) {
                 h.onConversationMessageReceiptChanged(z, list);
@@ -640,7 +646,7 @@ public class ZIM {
             result[0] = reaction(type, message, userID, meta);
             for (String member : meta.members) {
                 if (!member.equals(userID)) {
-                    ArrayList<ZIMMessageReaction> list = new ArrayList<>(Collections.singletonList(reaction(type, message, member, meta)));
+                    ArrayList<ZIMMessageReaction> list = one(reaction(type, message, member, meta));
                     emit(member, (z, h) -> h.onMessageReactionsChanged(z, list));
                 }
             }
@@ -893,7 +899,7 @@ public class ZIM {
         ZIMConversationChangeInfo info = new ZIMConversationChangeInfo();
         info.event = event;
         info.conversation = conversation(user, conv);
-        ArrayList<ZIMConversationChangeInfo> list = new ArrayList<>(Collections.singletonList(info));
+        ArrayList<ZIMConversationChangeInfo> list = one(info);
         emit(user.id, (z, h) -> h.onConversationChanged(z, list));
     }
 
@@ -1168,7 +1174,7 @@ public class ZIM {
             group.attributes.putAll(groupAttributes);
             ZIMGroupAttributesUpdateInfo info = new ZIMGroupAttributesUpdateInfo();
             info.groupAttributes = new HashMap<>(groupAttributes);
-            ArrayList<ZIMGroupAttributesUpdateInfo> list = new ArrayList<>(Collections.singletonList(info));
+            ArrayList<ZIMGroupAttributesUpdateInfo> list = one(info);
             ZIMGroupOperatedInfo operated = operated(group);
             groupEvent(group, (z, h) -> h.onGroupAttributesUpdated(z, list, operated, groupID));
         });
@@ -1606,7 +1612,7 @@ public class ZIM {
 
     private ZIMRoomFullInfo join(Room room, ZIMRoomEvent event) {
         if (room.members.add(userID)) {
-            ArrayList<ZIMUserInfo> joined = new ArrayList<>(Collections.singletonList(userInfo(userID)));
+            ArrayList<ZIMUserInfo> joined = one(userInfo(userID));
             for (String member : room.members) {
                 if (!member.equals(userID)) {
                     emit(member, (z, h) -> h.onRoomMemberJoined(z, joined, room.id));
@@ -1650,7 +1656,7 @@ public class ZIM {
     /** The last member out closes the room. */
     private void leave(Room room) {
         room.members.remove(userID);
-        ArrayList<ZIMUserInfo> left = new ArrayList<>(Collections.singletonList(userInfo(userID)));
+        ArrayList<ZIMUserInfo> left = one(userInfo(userID));
         for (String member : room.members) {
             emit(member, (z, h) -> h.onRoomMemberLeft(z, left, room.id));
         }
@@ -1749,7 +1755,7 @@ public class ZIM {
             app.attributes = new HashMap<>(config.friendAttributes);
             app.updateTime = now();
             info[0] = appInfo(app, userID);
-            ArrayList<ZIMFriendApplicationInfo> list = new ArrayList<>(Collections.singletonList(appInfo(app, toUserID)));
+            ArrayList<ZIMFriendApplicationInfo> list = one(appInfo(app, toUserID));
             emit(toUserID, (z, h) -> h.onFriendApplicationListChanged(z, list, ZIMFriendApplicationListChangeAction.ADDED));
             return null;
         });
@@ -1802,7 +1808,7 @@ public class ZIM {
         app.state = state;
         app.updateTime = now();
         for (String id : new String[]{app.from, app.to}) {
-            ArrayList<ZIMFriendApplicationInfo> list = new ArrayList<>(Collections.singletonList(appInfo(app, id)));
+            ArrayList<ZIMFriendApplicationInfo> list = one(appInfo(app, id));
             emit(id, (z, h) -> h.onFriendApplicationUpdated(z, list));
         }
     }
@@ -1823,7 +1829,7 @@ public class ZIM {
         friend.wording = wording == null ? "" : wording;
         user(owner).friends.put(friendID, friend);
         ZIMFriendInfo info = friendInfo(friend);
-        ArrayList<ZIMFriendInfo> list = new ArrayList<>(Collections.singletonList(info));
+        ArrayList<ZIMFriendInfo> list = one(info);
         emit(owner, (z, h) -> h.onFriendListChanged(z, list, ZIMFriendListChangeAction.ADDED));
         return info;
     }
@@ -1847,7 +1853,7 @@ public class ZIM {
     private static boolean unfriend(String owner, String friendID) {
         Friend friend = user(owner).friends.remove(friendID);
         if (friend != null) {
-            ArrayList<ZIMFriendInfo> list = new ArrayList<>(Collections.singletonList(friendInfo(friend)));
+            ArrayList<ZIMFriendInfo> list = one(friendInfo(friend));
             emit(owner, (z, h) -> h.onFriendListChanged(z, list, ZIMFriendListChangeAction.DELETED));
         }
         return friend != null;
@@ -1873,7 +1879,7 @@ public class ZIM {
             }
             change.accept(friend);
             info[0] = friendInfo(friend);
-            ArrayList<ZIMFriendInfo> list = new ArrayList<>(Collections.singletonList(info[0]));
+            ArrayList<ZIMFriendInfo> list = one(info[0]);
             emit(userID, (z, h) -> h.onFriendInfoUpdated(z, list));
             return null;
         });
@@ -2075,7 +2081,7 @@ public class ZIM {
                     ZIMCallInvitationTimeoutInfo info = new ZIMCallInvitationTimeoutInfo();
                     info.inviter = user.inviter;
                     emit(id, (z, h) -> h.onCallInvitationTimeout(z, info, call.id));
-                    ArrayList<String> list = new ArrayList<>(Collections.singletonList(id));
+                    ArrayList<String> list = one(id);
                     emit(user.inviter, (z, h) -> h.onCallInviteesAnsweredTimeout(z, list, call.id));
                 }
             }
@@ -2351,6 +2357,12 @@ public class ZIM {
         }
         copy.setReactions(reactions);
         return copy;
+    }
+
+    private static <T> ArrayList<T> one(T item) {
+        ArrayList<T> list = new ArrayList<>();
+        list.add(item);
+        return list;
     }
 
     /** Copies the page of all that starts at index start into page; returns the next start, or 0 at the end. */
