@@ -4,7 +4,7 @@ import im.zego.zim.entity.ZIMCallInfo;
 import im.zego.zim.entity.ZIMError;
 import java.util.ArrayList;
 
-/** Stand-in for the IM SDK's ZIMCallInvitationListQueriedCallback: receives one answer of one request, on the main thread. */
+/** Stand-in for the IM SDK's callback of this name, called on the main thread. */
 public interface ZIMCallInvitationListQueriedCallback {
     void onCallInvitationListQueried(ArrayList<ZIMCallInfo> callList, long nextFlag, ZIMError errorInfo);
 }

@@ -3,7 +3,7 @@ package im.zego.zim.callback;
 import im.zego.zim.entity.ZIMCallQuitSentInfo;
 import im.zego.zim.entity.ZIMError;
 
-/** Stand-in for the IM SDK's ZIMCallQuitSentCallback: receives one answer of one request, on the main thread. */
+/** Stand-in for the IM SDK's callback of this name, called on the main thread. */
 public interface ZIMCallQuitSentCallback {
     void onCallQuitSent(String callID, ZIMCallQuitSentInfo info, ZIMError errorInfo);
 }

@@ -4,7 +4,7 @@ import im.zego.zim.entity.ZIMConversation;
 import im.zego.zim.entity.ZIMError;
 import java.util.ArrayList;
 
-/** Stand-in for the IM SDK's ZIMConversationPinnedListQueriedCallback: receives one answer of one request, on the main thread. */
+/** Stand-in for the IM SDK's callback of this name, called on the main thread. */
 public interface ZIMConversationPinnedListQueriedCallback {
     void onConversationPinnedListQueried(ArrayList<ZIMConversation> conversationList, ZIMError errorInfo);
 }

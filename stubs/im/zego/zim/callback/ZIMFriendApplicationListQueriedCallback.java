@@ -4,7 +4,7 @@ import im.zego.zim.entity.ZIMError;
 import im.zego.zim.entity.ZIMFriendApplicationInfo;
 import java.util.ArrayList;
 
-/** Stand-in for the IM SDK's ZIMFriendApplicationListQueriedCallback: receives one answer of one request, on the main thread. */
+/** Stand-in for the IM SDK's callback of this name, called on the main thread. */
 public interface ZIMFriendApplicationListQueriedCallback {
     void onFriendApplicationListQueried(ArrayList<ZIMFriendApplicationInfo> applicationList, int nextFlag, ZIMError errorInfo);
 }

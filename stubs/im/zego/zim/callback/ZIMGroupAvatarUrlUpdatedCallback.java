@@ -2,7 +2,7 @@ package im.zego.zim.callback;
 
 import im.zego.zim.entity.ZIMError;
 
-/** Stand-in for the IM SDK's ZIMGroupAvatarUrlUpdatedCallback: receives one answer of one request, on the main thread. */
+/** Stand-in for the IM SDK's callback of this name, called on the main thread. */
 public interface ZIMGroupAvatarUrlUpdatedCallback {
     void onGroupAvatarUrlUpdated(String groupID, String groupAvatarUrl, ZIMError errorInfo);
 }

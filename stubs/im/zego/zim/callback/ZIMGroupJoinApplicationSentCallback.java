@@ -2,7 +2,7 @@ package im.zego.zim.callback;
 
 import im.zego.zim.entity.ZIMError;
 
-/** Stand-in for the IM SDK's ZIMGroupJoinApplicationSentCallback: receives one answer of one request, on the main thread. */
+/** Stand-in for the IM SDK's callback of this name, called on the main thread. */
 public interface ZIMGroupJoinApplicationSentCallback {
     void onGroupJoinApplicationSent(String groupID, ZIMError errorInfo);
 }

@@ -3,7 +3,7 @@ package im.zego.zim.callback;
 import im.zego.zim.entity.ZIMError;
 import im.zego.zim.entity.ZIMGroupFullInfo;
 
-/** Stand-in for the IM SDK's ZIMGroupJoinedCallback: receives one answer of one request, on the main thread. */
+/** Stand-in for the IM SDK's callback of this name, called on the main thread. */
 public interface ZIMGroupJoinedCallback {
     void onGroupJoined(ZIMGroupFullInfo groupInfo, ZIMError errorInfo);
 }

@@ -4,7 +4,7 @@ import im.zego.zim.entity.ZIMError;
 import im.zego.zim.entity.ZIMGroupMemberInfo;
 import java.util.ArrayList;
 
-/** Stand-in for the IM SDK's ZIMGroupMessageReceiptMemberListQueriedCallback: receives one answer of one request, on the main thread. */
+/** Stand-in for the IM SDK's callback of this name, called on the main thread. */
 public interface ZIMGroupMessageReceiptMemberListQueriedCallback {
     void onGroupMessageReceiptMemberListQueried(String groupID, ArrayList<ZIMGroupMemberInfo> userList, int nextFlag, ZIMError errorInfo);
 }

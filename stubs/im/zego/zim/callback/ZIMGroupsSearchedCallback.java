@@ -4,7 +4,7 @@ import im.zego.zim.entity.ZIMError;
 import im.zego.zim.entity.ZIMGroupSearchInfo;
 import java.util.ArrayList;
 
-/** Stand-in for the IM SDK's ZIMGroupsSearchedCallback: receives one answer of one request, on the main thread. */
+/** Stand-in for the IM SDK's callback of this name, called on the main thread. */
 public interface ZIMGroupsSearchedCallback {
     void onGroupsSearched(ArrayList<ZIMGroupSearchInfo> groupSearchInfoList, int nextFlag, ZIMError errorInfo);
 }

@@ -3,7 +3,7 @@ package im.zego.zim.callback;
 import im.zego.zim.entity.ZIMError;
 import im.zego.zim.entity.ZIMMediaMessage;
 
-/** Stand-in for the IM SDK's ZIMMediaMessageSentCallback: receives the answers of one request, on the main thread. */
+/** Stand-in for the IM SDK's callback of this name, called on the main thread. */
 public interface ZIMMediaMessageSentCallback {
     void onMessageAttached(ZIMMediaMessage message);
     void onMediaUploadingProgress(ZIMMediaMessage message, long currentFileSize, long totalFileSize);

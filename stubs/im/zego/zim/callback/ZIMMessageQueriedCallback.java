@@ -5,7 +5,7 @@ import im.zego.zim.entity.ZIMMessage;
 import im.zego.zim.enums.ZIMConversationType;
 import java.util.ArrayList;
 
-/** Stand-in for the IM SDK's ZIMMessageQueriedCallback: receives one answer of one request, on the main thread. */
+/** Stand-in for the IM SDK's callback of this name, called on the main thread. */
 public interface ZIMMessageQueriedCallback {
     void onMessageQueried(String conversationID, ZIMConversationType conversationType, ArrayList<ZIMMessage> messageList, ZIMError errorInfo);
 }

@@ -2,7 +2,7 @@ package im.zego.zim.callback;
 
 import im.zego.zim.entity.ZIMError;
 
-/** Stand-in for the IM SDK's ZIMRoomOnlineMemberCountQueriedCallback: receives one answer of one request, on the main thread. */
+/** Stand-in for the IM SDK's callback of this name, called on the main thread. */
 public interface ZIMRoomOnlineMemberCountQueriedCallback {
     void onRoomOnlineMemberCountQueried(String roomID, int count, ZIMError errorInfo);
 }

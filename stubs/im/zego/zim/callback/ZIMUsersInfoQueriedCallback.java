@@ -5,7 +5,7 @@ import im.zego.zim.entity.ZIMErrorUserInfo;
 import im.zego.zim.entity.ZIMUserFullInfo;
 import java.util.ArrayList;
 
-/** Stand-in for the IM SDK's ZIMUsersInfoQueriedCallback: receives one answer of one request, on the main thread. */
+/** Stand-in for the IM SDK's callback of this name, called on the main thread. */
 public interface ZIMUsersInfoQueriedCallback {
     void onUsersInfoQueried(ArrayList<ZIMUserFullInfo> userList, ArrayList<ZIMErrorUserInfo> errorUserList, ZIMError errorInfo);
 }

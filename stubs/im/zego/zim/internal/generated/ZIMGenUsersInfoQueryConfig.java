@@ -1,5 +1,5 @@
 package im.zego.zim.internal.generated;
 
-/** Stand-in for the IM SDK's native-layer record ZIMGenUsersInfoQueryConfig: only named as a type by ZIMGenMethod and its records, never filled here. */
+/** Stand-in for a record of the IM SDK's native layer: only named as a type, never filled here. */
 public final class ZIMGenUsersInfoQueryConfig {
 }
