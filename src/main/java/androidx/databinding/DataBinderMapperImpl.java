@@ -2,5 +2,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.torbeno.libcommon.DataBinderMapperImpl());
   }
 }
