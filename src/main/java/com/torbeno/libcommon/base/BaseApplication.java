@@ -8,11 +8,12 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.torbeno.libcommon.bean.UserBean;
 
 /**
- * The app's Application: starts the router and the third-party SDKs, keeps the signed-in user and
+ * The app's Application: starts the utilities, the router and the third-party SDKs, keeps the signed-in user and
  * token, the state of the room the user is in, and the room heart beat.
  */
 public abstract class BaseApplication extends Application {
@@ -47,6 +48,7 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        Utils.init(this);
         ARouter.init(this);
         initThirdPartySdk();
     }
