@@ -59,7 +59,7 @@ data class Comment(
                 mutableListOf<Son>().apply {
                     val s = parcel.readInt()
                     repeat(s) {
-                        add(Son.createFromParcel(parcel))
+                        add(Son.CREATOR.createFromParcel(parcel))
                     }
                 },
                 UserInfo.createFromParcel(parcel),

@@ -15,7 +15,7 @@ import com.torbeno.libcommon.bean.UserInfo;
 import com.torbeno.libcommon.event.MiYouCommitEvent;
 import com.torbeno.module.me.R;
 import com.torbeno.module.me.adapter.MiYouSelectAdapter;
-import com.torbeno.module.me.bean.FriendBean;
+import com.torbeno.libcommon.bean.FriendBean;
 import com.torbeno.module.me.contacts.MyFriendsConacts;
 import com.torbeno.module.me.databinding.ActivityMyFriendsBinding;
 import com.torbeno.module.me.presenter.MyFriendsPresenter;

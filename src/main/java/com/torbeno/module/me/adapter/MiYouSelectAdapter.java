@@ -21,7 +21,7 @@ import com.torbeno.libcommon.widget.GifAvatarOvalView;
 import com.torbeno.libcommon.widget.NobilityView;
 import com.torbeno.module.me.R;
 import com.torbeno.module.me.api.ApiClient;
-import com.torbeno.module.me.bean.FriendBean;
+import com.torbeno.libcommon.bean.FriendBean;
 import com.torbeno.module.me.widget.TrendOtherBottomBar;
 
 import im.zego.zim.callback.ZIMUsersInfoQueriedCallback;

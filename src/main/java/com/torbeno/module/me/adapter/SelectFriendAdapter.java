@@ -10,7 +10,7 @@ import com.torbeno.libcommon.utils.ImageLoader;
 import com.torbeno.libcommon.utils.ImageUtils;
 import com.torbeno.libcommon.widget.BeautifulNameView;
 import com.torbeno.module.me.R;
-import com.torbeno.module.me.bean.FriendBean;
+import com.torbeno.libcommon.bean.FriendBean;
 
 /**
  * Friend picker rows. The give button reports clicks through the item child click listener.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.torbeno.libcommon.base.IPresenter;
 import com.torbeno.libcommon.base.IView;
-import com.torbeno.module.me.bean.FriendBean;
+import com.torbeno.libcommon.bean.FriendBean;
 
 import java.util.List;
 

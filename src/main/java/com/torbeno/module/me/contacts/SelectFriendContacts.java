@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.torbeno.libcommon.base.IPresenter;
 import com.torbeno.libcommon.base.IView;
-import com.torbeno.module.me.bean.FriendsListBean;
+import com.torbeno.libcommon.bean.FriendsListBean;
 
 /**
  *****************************

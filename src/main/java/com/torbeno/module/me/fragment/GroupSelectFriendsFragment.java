@@ -21,7 +21,7 @@ import com.torbeno.libcommon.bean.GroupMemberBean;
 import com.torbeno.libcommon.event.FamilyTrendFollowEvent;
 import com.torbeno.module.me.R;
 import com.torbeno.module.me.adapter.GroupSelectFriendsAdapter;
-import com.torbeno.module.me.bean.FriendBean;
+import com.torbeno.libcommon.bean.FriendBean;
 import com.torbeno.module.me.contacts.MyFriendsConacts;
 import com.torbeno.module.me.databinding.GroupSelectedFriendsBinding;
 import com.torbeno.module.me.presenter.MyFriendsPresenter;

@@ -13,7 +13,7 @@ import com.torbeno.libcommon.base.BaseMvpFragment;
 import com.torbeno.libcommon.event.FamilyTrendFollowEvent;
 import com.torbeno.module.me.R;
 import com.torbeno.module.me.adapter.FriendsAdapter;
-import com.torbeno.module.me.bean.FriendBean;
+import com.torbeno.libcommon.bean.FriendBean;
 import com.torbeno.module.me.contacts.MyFriendsConacts;
 import com.torbeno.module.me.databinding.MeFragmentMyFriendsBinding;
 import com.torbeno.module.me.presenter.MyFriendsPresenter;

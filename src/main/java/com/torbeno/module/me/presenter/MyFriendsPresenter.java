@@ -6,8 +6,8 @@ import com.lnkj.lib_utils.SpUtils;
 import com.torbeno.libcommon.base.BasePresenter;
 import com.torbeno.libcommon.http.BaseObserver;
 import com.torbeno.module.me.api.ApiClient;
-import com.torbeno.module.me.bean.FriendBean;
-import com.torbeno.module.me.bean.FriendsListBean;
+import com.torbeno.libcommon.bean.FriendBean;
+import com.torbeno.libcommon.bean.FriendsListBean;
 import com.torbeno.module.me.contacts.MyFriendsConacts;
 
 import io.reactivex.disposables.Disposable;

@@ -6,7 +6,7 @@ import com.torbeno.libcommon.base.BasePresenter;
 import com.torbeno.libcommon.http.BaseObserver;
 import com.torbeno.libcommon.utils.SpUtils;
 import com.torbeno.module.me.api.ApiClient;
-import com.torbeno.module.me.bean.FriendsListBean;
+import com.torbeno.libcommon.bean.FriendsListBean;
 import com.torbeno.module.me.contacts.SelectFriendContacts;
 
 import io.reactivex.disposables.Disposable;

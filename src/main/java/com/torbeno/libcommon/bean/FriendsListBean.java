@@ -1,4 +1,4 @@
-package com.torbeno.module.me.bean;
+package com.torbeno.libcommon.bean;
 
 import java.util.List;
 

@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * Answer of the Alipay real-name check.
+ */
+public class AliPayAuthResp {
+}

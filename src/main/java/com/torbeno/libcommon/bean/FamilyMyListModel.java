@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * The families of a user.
+ */
+public class FamilyMyListModel {
+}

@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * Posted when a group card was bought.
+ */
+public class GroupKaEvent {
+}

@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * One page of a user's guard group members.
+ */
+public class GuardMemberBean {
+}

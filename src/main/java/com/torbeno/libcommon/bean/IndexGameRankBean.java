@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * The game ranking.
+ */
+public class IndexGameRankBean {
+}

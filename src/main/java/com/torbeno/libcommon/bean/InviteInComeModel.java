@@ -1,0 +1,23 @@
+package com.torbeno.libcommon.bean;
+
+import java.util.List;
+
+import lombok.Data;
+
+/**
+ * Income from invited users: totals as decimal strings and one page of income records.
+ */
+@Data
+public class InviteInComeModel {
+    private String total_today;
+    private String total_week;
+    private String total;
+    private String total_able;
+    private List<Income> list;
+
+    /**
+     * One income record.
+     */
+    public static class Income {
+    }
+}

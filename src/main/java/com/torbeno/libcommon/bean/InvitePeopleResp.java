@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * One page of invited users.
+ */
+public class InvitePeopleResp {
+}

@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * The header of the message list.
+ */
+public class MessageHeaderBean {
+}

@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * A user of a home tag's full list.
+ */
+public class MoreUserResp {
+}

@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * A randomly recommended room.
+ */
+public class RandomRecommendRoomResp {
+}

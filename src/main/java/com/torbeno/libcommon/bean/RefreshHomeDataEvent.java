@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * Asks the home lists to reload.
+ */
+public class RefreshHomeDataEvent {
+}

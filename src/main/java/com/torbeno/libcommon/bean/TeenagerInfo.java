@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * State of the teenager mode.
+ */
+public class TeenagerInfo {
+}

@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * Asks the trend lists to reload.
+ */
+public class TrendListFreshEvent {
+}

@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * A user's guard data.
+ */
+public class UserProtectBean {
+}

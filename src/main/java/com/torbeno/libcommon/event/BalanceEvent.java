@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.event;
+
+/**
+ * Posted after a recharge succeeded, so balances reload.
+ */
+public class BalanceEvent {
+}

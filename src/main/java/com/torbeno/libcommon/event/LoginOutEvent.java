@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.event;
+
+/**
+ * Posted when the user is logged out.
+ */
+public class LoginOutEvent {
+}

@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.event;
+
+/**
+ * Counts of the user's unread messages.
+ */
+public class UserMsgCountResp {
+}
