@@ -90,7 +90,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void addData(@NonNull Collection<? extends T> newData) {
+    public void addData(Collection<? extends T> newData) {
         int start = mData.size();
         mData.addAll(newData);
         if (start == 0) {
