@@ -4,33 +4,33 @@ import android.util.Log;
 
 import java.util.IllegalFormatException;
 
-/**
- * Stand-in for the slog logging library (com.scliang.slog, not served): writes a message, formatted with its
- * arguments as String.format does, to Android's log.
- */
+/** Stand-in for the slog library's Logger (not served): formats like String.format and writes through android.util.Log. */
 public final class Logger {
-    private static final String TAG = "SLog";
+    private static final String TAG = "Logger";
 
     private Logger() {
     }
 
-    public static void d(String message, Object... args) {
-        Log.d(TAG, format(message, args));
+    public static void e(String format, Object... args) {
+        Log.e(TAG, format(format, args));
     }
 
-    public static void e(String message, Object... args) {
-        Log.e(TAG, format(message, args));
+    public static void d(String format, Object... args) {
+        Log.d(TAG, format(format, args));
     }
 
-    /** A message that doesn't fit its arguments is logged as it is, followed by them. */
-    static String format(String message, Object... args) {
-        if (args == null || args.length == 0) return String.valueOf(message);
+    private static String format(String format, Object... args) {
+        if (format == null || args == null || args.length == 0) {
+            return String.valueOf(format);
+        }
         try {
-            return String.format(message, args);
+            return String.format(format, args);
         } catch (IllegalFormatException e) {
-            StringBuilder out = new StringBuilder(String.valueOf(message));
-            for (Object arg : args) out.append(' ').append(arg);
-            return out.toString();
+            StringBuilder text = new StringBuilder(format);
+            for (Object arg : args) {
+                text.append(' ').append(arg);
+            }
+            return text.toString();
         }
     }
 }
