@@ -158,7 +158,7 @@ public abstract class ViewDataBinding {
     }
 
     /** The layouts that a binding includes: for each owning slot, the included names, their slots and layout ids. */
-    protected static class IncludedLayouts {
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;
