@@ -7,6 +7,7 @@ package com.torbeno.libcommon.bean;
  */
 public class UserBean {
     private String user_id;
+    private String im_user_id;
     private String user_code;
     private String user_no;
     private String nickname;
@@ -19,6 +20,10 @@ public class UserBean {
 
     public String getUser_id() {
         return user_id;
+    }
+
+    public String getIm_user_id() {
+        return im_user_id;
     }
 
     public String getUser_code() {
