@@ -105,7 +105,7 @@ public class Prepare {
         try (ZipInputStream jar = new ZipInputStream(in)) {
             for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
                 String n = e.getName();
-                if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/")) continue;
+                if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/") && !n.endsWith(".kotlin_module")) continue;
                 Path p = out.resolve(n);
                 Files.createDirectories(p.getParent());
                 Files.copy(jar, p, StandardCopyOption.REPLACE_EXISTING);
