@@ -6,16 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.sun.net.httpserver.HttpServer;
+import apistub.ApiStub;
+
 import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.base.TestApp;
 
 import io.reactivex.disposables.Disposable;
 
-import java.io.OutputStream;
 import java.net.ConnectException;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,27 +29,21 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = TestApp.class)
 public class ObserversTest {
 
-    private static HttpServer server;
-    private static volatile String answer;
+    private static volatile ApiStub.ApiError refusal;
     private static volatile String asked;
     private final List<String> seen = new ArrayList<>();
 
     @Before
-    public void startBackend() throws Exception {
-        if (server == null) {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            server.createContext("/", exchange -> {
-                asked = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + exchange.getRequestHeaders().getFirst("token")
-                        + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-                exchange.sendResponseHeaders(200, body.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(body);
-                }
-            });
-            server.start();
-            ApiHost.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        }
+    public void pointAtBackend() {
+        ApiStub api = ApiStub.start();
+        api.route("/api/userRoom/checkin", ApiStub.Envelope.STATUS, request -> {
+            asked = request.method + " " + request.get("room_id") + " " + request.token;
+            if (refusal != null) {
+                throw refusal;
+            }
+            return "ok";
+        });
+        ApiHost.url = api.baseUrl();
         BaseApplication.getInstance().setToken("t1");
     }
 
@@ -79,8 +71,8 @@ public class ObserversTest {
         };
     }
 
-    private void checkPit(String json) throws InterruptedException {
-        answer = json;
+    private void checkPit(ApiStub.ApiError error) throws InterruptedException {
+        refusal = error;
         NewApi.getInstance().checkPit("7", observer());
         for (int i = 0; i < 500 && (seen.isEmpty() || seen.get(seen.size() - 1).startsWith("next")); i++) {
             Thread.sleep(10);
@@ -90,15 +82,15 @@ public class ObserversTest {
 
     @Test
     public void successDeliversTheDataOfTheSignedRequest() throws Exception {
-        checkPit("{\"status\":1,\"info\":\"\",\"data\":\"ok\"}");
+        checkPit(null);
 
         assertEquals(List.of("next ok", "complete"), seen);
-        assertEquals("POST /api/userRoom/checkin t1 room_id=7", asked);
+        assertEquals("POST 7 t1", asked);
     }
 
     @Test
     public void errorShowsTheServerMessageAndHandsOnItsCode() throws Exception {
-        checkPit("{\"status\":0,\"info\":\"房间已关闭\",\"data\":[]}");
+        checkPit(new ApiStub.ApiError(0, "房间已关闭"));
 
         assertEquals(List.of("code 0"), seen);
         assertEquals("房间已关闭", ShadowToast.getTextOfLatestToast());
@@ -106,7 +98,7 @@ public class ObserversTest {
 
     @Test
     public void expiredTokenEndsTheSessionWithoutAToast() throws Exception {
-        checkPit("{\"status\":10008,\"info\":\"登录失效\",\"data\":null}");
+        checkPit(new ApiStub.ApiError(10008, "请重新登录"));
 
         assertEquals(List.of("code 10008"), seen);
         assertEquals(1, ((TestApp) BaseApplication.getInstance()).reLogins);
