@@ -1,12 +1,240 @@
 package apistub;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
- * Part of the backend stand-in ({@link ApiStub}): the endpoints of the app shell (start, sign-in, profile).
+ * Part of the backend stand-in ({@link ApiStub}): the endpoints of the app shell — sign-in by phone and
+ * code (the code is not sent anywhere: it is printed to this process's output), the user's profile,
+ * the newest version, the wallet (recharge orders, exchanges, histories) and the paper notes. State in
+ * {@link Store} and {@link AppStore}.
  */
 final class AppRoutes {
+    private static final int PAGE_SIZE = 10;
+
     private AppRoutes() {
     }
 
     static void register(ApiStub api) {
+        ApiStub.Envelope s = ApiStub.Envelope.STATUS;
+        AppStore app = AppStore.get();
+
+        api.route("api/sms/send", s, r -> {
+            String phone = r.get("mobile");
+            if (!phone.matches("1\\d{10}")) throw new ApiStub.ApiError(0, "手机号格式不正确");
+            String code = app.newCode(phone);
+            System.out.println("[backend stand-in] sign-in code for " + phone + ": " + code);
+            return "验证码已发送";
+        });
+        api.route("api/sms/check", s, r -> {
+            if (!app.useCode(r.get("mobile"), r.get("code"))) throw new ApiStub.ApiError(0, "验证码错误");
+            return Store.get().signIn(r.get("mobile"), new boolean[1]).token;
+        });
+        api.route("api/user/files", s, r -> user(r.user()));
+        api.route("api/user/fill", s, r -> {
+            Store.User user = r.user();
+            if (r.get("nickname").isEmpty()) throw new ApiStub.ApiError(0, "请输入昵称");
+            user.nickname = r.get("nickname");
+            user.sex = r.getInt("sex", 0);
+            Map<String, Object> fill = new LinkedHashMap<>();
+            fill.put("gift_bag_id", "0");
+            fill.put("gift_bag_url", "");
+            return fill;
+        });
+        api.route("api/user/update", s, r -> {
+            Store.User user = r.user();
+            if (!r.get("avatar").isEmpty()) user.headPicture = r.get("avatar");
+            if (!r.get("nickname").isEmpty()) user.nickname = r.get("nickname");
+            if (!r.get("gender").isEmpty()) user.sex = r.getInt("gender", user.sex);
+            return "修改成功";
+        });
+        api.route("api/app/version", s, r -> app.version);
+
+        api.route("api/wallet/balance", s, r -> {
+            AppStore.Wallet w = app.wallet(r.user().userId);
+            Map<String, Object> money = new LinkedHashMap<>();
+            money.put("money", amount(w.money));
+            money.put("earnings", amount(w.earnings));
+            money.put("points", amount(w.points));
+            money.put("auction_money", amount(w.auctionMoney));
+            return money;
+        });
+        api.route("api/recharge/list", s, r -> app.rechargeTiers);
+        api.route("api/wallet/exchangeList", s, r -> app.exchangeTiers);
+        api.route("api/wallet/pointExchangeList", s, r -> app.pointTiers);
+        api.route("api/recharge/info", s, r -> Map.of("pay_status", app.payStatus));
+        api.route("api/recharge/order", s, r -> {
+            String userId = r.user().userId;
+            if (app.rechargeTiers.stream().noneMatch(t -> t.money.equals(r.get("price")))) {
+                throw new ApiStub.ApiError(0, "充值金额不正确");
+            }
+            return app.newOrder(userId, r.get("price"), r.getInt("pay_type", 0)).number;
+        });
+        api.route("api/pay/alipay", s, r -> {
+            AppStore.Order order = order(app, r);
+            return "out_trade_no=" + order.number + "&total_amount=" + order.price + "&subject=" + r.get("app_subject");
+        });
+        api.route("api/pay/wxpay", s, r -> {
+            AppStore.Order order = order(app, r);
+            Map<String, Object> pay = new LinkedHashMap<>();
+            pay.put("appid", "wx_stand_in");
+            pay.put("partnerid", "stand_in");
+            pay.put("prepayid", order.number);
+            pay.put("noncestr", Long.toHexString(System.nanoTime()));
+            pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            pay.put("package", "Sign=WXPay");
+            pay.put("sign", Integer.toHexString(order.number.hashCode()));
+            return pay;
+        });
+        api.route("api/pay/sandpay", s, r -> {
+            order(app, r);
+            return Map.of();
+        });
+        api.route("api/wallet/exchange", s, r -> {
+            AppStore.Tier tier = tier(app.exchangeTiers, r.get("id"));
+            AppStore.Wallet w = app.wallet(r.user().userId);
+            synchronized (w) {
+                if (w.money < Double.parseDouble(tier.money)) throw new ApiStub.ApiError(0, "钻石不足");
+                w.money -= Double.parseDouble(tier.money);
+                w.auctionMoney += Double.parseDouble(tier.total);
+            }
+            return "兑换成功";
+        });
+        api.route("api/wallet/pointExchange", s, r -> {
+            AppStore.Tier tier = tier(app.pointTiers, r.get("id"));
+            AppStore.Wallet w = app.wallet(r.user().userId);
+            synchronized (w) {
+                if (w.points < Double.parseDouble(tier.money)) throw new ApiStub.ApiError(0, "积分不足");
+                w.points -= Double.parseDouble(tier.money);
+                w.money += Double.parseDouble(tier.total);
+            }
+            return "兑换成功";
+        });
+        api.route("api/wallet/incomeHistory", s, r -> page(app.wallet(r.user().userId).income, r.getInt("page", 1)));
+        api.route("api/wallet/withdrawHistory", s, r -> page(app.wallet(r.user().userId).withdrawals, r.getInt("page", 1)));
+        api.route("api/account/logoutStatus", s, r -> {
+            AppStore.Wallet w = app.wallet(r.user().userId);
+            boolean empty = w.money == 0 && w.points == 0 && w.earnings == 0;
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("status", empty ? 1 : 0);
+            status.put("reason", empty ? "" : "钱包中还有余额，请先使用或提现");
+            return status;
+        });
+
+        api.route("api/note/count", s, r -> {
+            String userId = r.user().userId;
+            return Map.of("throw_total", String.valueOf(app.throwsLeft(userId)), "get_total", String.valueOf(app.picksLeft(userId)));
+        });
+        api.route("api/note/throw", s, r -> {
+            String userId = r.user().userId;
+            if (r.get("content").trim().isEmpty()) throw new ApiStub.ApiError(0, "内容不能为空");
+            if (app.throwNote(userId, r.get("content")) == null) throw new ApiStub.ApiError(0, "今天的纸条已经扔完了");
+            return "纸条已扔出";
+        });
+        api.route("api/note/pickup", s, r -> {
+            AppStore.Note note = app.pickNote(r.user().userId);
+            if (note == null) throw new ApiStub.ApiError(0, "没有捡到纸条");
+            Store.User writer = Store.get().userById(note.userId);
+            Map<String, Object> picked = new LinkedHashMap<>();
+            picked.put("id", note.id);
+            picked.put("user_id", note.userId);
+            picked.put("im_user_id", imUserId(note.userId));
+            picked.put("content", note.content);
+            picked.put("avatar", writer == null ? "" : writer.headPicture);
+            picked.put("url", "");
+            picked.put("add_time", String.valueOf(note.addTime));
+            return picked;
+        });
+        api.route("api/note/reply", s, r -> {
+            Store.User user = r.user();
+            AppStore.Note note = app.note(r.get("drift_bottle_id"));
+            if (note == null) throw new ApiStub.ApiError(0, "纸条不存在");
+            if (r.get("content").trim().isEmpty()) throw new ApiStub.ApiError(0, "回复内容不能为空");
+            app.reply(note, user.userId, r.get("content"));
+            return "回复成功";
+        });
+        api.route("api/note/discard", s, r -> {
+            String userId = r.user().userId;
+            AppStore.Note note = app.note(r.get("drift_bottle_id"));
+            if (note != null) {
+                synchronized (app) {
+                    note.discardedBy.add(userId);
+                }
+            }
+            return "纸条已丢回大海";
+        });
+        api.route("api/note/replyCount", s, r -> {
+            int unread = 0;
+            for (AppStore.Reply reply : app.repliesTo(r.user().userId)) if (!reply.read) unread++;
+            return String.valueOf(unread);
+        });
+        api.route("api/note/replies", s, r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (AppStore.Reply reply : app.repliesTo(r.user().userId)) {
+                reply.read = true;
+                Store.User from = Store.get().userById(reply.fromId);
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("comment", reply.comment);
+                row.put("avatar", from == null ? "" : from.headPicture);
+                row.put("comment_time", String.valueOf(reply.time));
+                row.put("from_id", reply.fromId);
+                row.put("emchat_username", imUserId(reply.fromId));
+                list.add(row);
+            }
+            return list;
+        });
+    }
+
+    /** The user as the app reads them (UserBean). */
+    static Map<String, Object> user(Store.User user) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("user_id", user.userId);
+        bean.put("im_user_id", imUserId(user.userId));
+        bean.put("user_code", user.userId);
+        bean.put("user_no", user.userId);
+        bean.put("nickname", user.nickname);
+        bean.put("head_picture", user.headPicture);
+        bean.put("mobile", user.phone);
+        bean.put("sex", user.sex);
+        bean.put("second_password", 0);
+        bean.put("news_voice", 1);
+        bean.put("news_vibrate", 1);
+        return bean;
+    }
+
+    /** The user's id on the chat service. */
+    static String imUserId(String userId) {
+        return "u" + userId;
+    }
+
+    private static AppStore.Order order(AppStore app, ApiStub.Request r) {
+        AppStore.Order order = app.order(r.get("order_no"));
+        if (order == null || !order.userId.equals(r.user().userId)) throw new ApiStub.ApiError(0, "订单不存在");
+        return order;
+    }
+
+    private static AppStore.Tier tier(List<AppStore.Tier> tiers, String id) {
+        for (AppStore.Tier tier : tiers) if (tier.id.equals(id)) return tier;
+        throw new ApiStub.ApiError(0, "请选择兑换金额");
+    }
+
+    private static String amount(double value) {
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** One page (from 1) of the records, newest first. */
+    private static List<Map<String, Object>> page(List<Map<String, Object>> records, int page) {
+        List<Map<String, Object>> newest;
+        synchronized (records) {
+            newest = new ArrayList<>(records);
+        }
+        Collections.reverse(newest);
+        int from = Math.max(0, (page - 1) * PAGE_SIZE);
+        return from >= newest.size() ? List.of() : newest.subList(from, Math.min(newest.size(), from + PAGE_SIZE));
     }
 }

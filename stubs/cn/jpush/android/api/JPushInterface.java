@@ -20,4 +20,9 @@ public final class JPushInterface {
     public static void init(Context context) {
         if (debug) Log.d("JPush", "init: no push service here");
     }
+
+    /** Drops the device's alias (sign-out); the sequence comes back in the alias callback. */
+    public static void deleteAlias(Context context, int sequence) {
+        if (debug) Log.d("JPush", "deleteAlias " + sequence + ": no push service here");
+    }
 }

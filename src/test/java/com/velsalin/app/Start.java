@@ -20,7 +20,6 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,20 +35,22 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's start on this machine, with Robolectric as its host:
  * {@code Start <png> [activity class | /arouter/path] [key=value ...]}.
- * Boots the manifest's Application, then the launcher activity (or the screen named, with string extras), follows
- * the screens that it starts, writes a PNG of the last one and prints the texts on it. Fails with the cause.
+ * Starts the backend stand-in and points the app's base URLs at it (AppTestRunner), boots the manifest's
+ * Application, then the launcher activity (or the screen named, with string extras), follows the screens that it
+ * starts, writes a PNG of the last one and prints the texts on it. Fails with the cause.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
-    static String[] args = {};
+    /** The arguments, handed to the test through a system property: Robolectric loads this class again in its sandbox. */
+    private static final String ARGS = "start.args";
 
     public static void main(String[] argv) {
         if (argv.length == 0) {
             System.err.println("usage: Start <png> [activity class | /arouter/path] [key=value ...]");
             System.exit(2);
         }
-        args = argv;
+        System.setProperty(ARGS, String.join("\n", argv));
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         if (System.getProperty("maven.repo.local") == null) {
             System.setProperty("maven.repo.local", System.getProperty("user.home") + "/.m2/repository");
@@ -64,6 +65,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        String[] args = System.getProperty(ARGS, "").split("\n");
         Intent intent;
         String target = args.length > 1 ? args[1] : null;
         if (target == null) {
@@ -98,8 +100,10 @@ public class Start {
         screenshot(activity, new File(args[0]));
     }
 
-    static void idle() {
+    /** Runs the main looper for two seconds of the app's time, letting background work (requests) answer. */
+    static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }

@@ -26,6 +26,7 @@ import com.velsalin.xqipao.data.api.transform.DefaultTransformer;
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
+import com.torbeno.libcommon.api.ApiHost;
 import com.torbeno.libcommon.bean.CountQiaoModel;
 import com.torbeno.libcommon.bean.IncomeBean;
 import com.torbeno.libcommon.bean.RechargeBean;
@@ -117,7 +118,7 @@ public class RemoteDataSource implements DataSource {
         return new Retrofit.Builder()
                 .addConverterFactory(MyConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.example/")
+                .baseUrl(ApiHost.of("https://api.example/"))
                 .client(okHttpClient)
                 .build();
     }

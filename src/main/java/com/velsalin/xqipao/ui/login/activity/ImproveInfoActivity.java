@@ -215,7 +215,6 @@ public class ImproveInfoActivity extends BaseMvpActivity<ImproveInfoPresenter, A
                 .previewImage(true)
                 .isCamera(true)
                 .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
-                .sizeMultiplier(0.5f)
                 .setOutputCameraPath("/YuTang")// 自定义拍照保存路径
                 .enableCrop(false)// 是否裁剪
                 .compress(true)// 是否压缩

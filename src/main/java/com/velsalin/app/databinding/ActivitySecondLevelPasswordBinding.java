@@ -1,0 +1,49 @@
+package com.velsalin.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalin.app.R;
+
+public abstract class ActivitySecondLevelPasswordBinding extends ViewDataBinding {
+  protected ActivitySecondLevelPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivitySecondLevelPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySecondLevelPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySecondLevelPasswordBinding>inflateInternal(inflater, R.layout.activity_second_level_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySecondLevelPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySecondLevelPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySecondLevelPasswordBinding>inflateInternal(inflater, R.layout.activity_second_level_password, null, false, component);
+  }
+
+  public static ActivitySecondLevelPasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySecondLevelPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySecondLevelPasswordBinding)bind(component, view, R.layout.activity_second_level_password);
+  }
+}

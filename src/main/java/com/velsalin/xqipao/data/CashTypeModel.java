@@ -1,0 +1,7 @@
+package com.velsalin.xqipao.data;
+
+/**
+ * A way to cash out.
+ */
+public class CashTypeModel {
+}

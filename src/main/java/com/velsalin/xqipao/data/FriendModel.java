@@ -1,0 +1,7 @@
+package com.velsalin.xqipao.data;
+
+/**
+ * A friend, follower or followed user.
+ */
+public class FriendModel {
+}

@@ -1,0 +1,13 @@
+package com.velsalin.xqipao.data;
+
+import lombok.Data;
+
+/**
+ * A help category with its checked and normal icons (drawable ids).
+ */
+@Data
+public class HelpTitleModel {
+    private String cat_name;
+    private int image_check;
+    private int image_normal;
+}

@@ -1,0 +1,7 @@
+package com.velsalin.xqipao.data;
+
+/**
+ * A profile label.
+ */
+public class LabelModel {
+}

@@ -1,0 +1,7 @@
+package com.velsalin.xqipao.data;
+
+/**
+ * A photo of the user's album.
+ */
+public class MyPhotoItem {
+}

@@ -1,0 +1,7 @@
+package com.velsalin.xqipao.data;
+
+/**
+ * Whether daily sign-in is open.
+ */
+public class SignSwitchModel {
+}

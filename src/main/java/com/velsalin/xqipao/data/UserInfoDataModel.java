@@ -1,0 +1,7 @@
+package com.velsalin.xqipao.data;
+
+/**
+ * Another user's profile page.
+ */
+public class UserInfoDataModel {
+}

@@ -1,0 +1,7 @@
+package com.velsalin.xqipao.data;
+
+/**
+ * The user's VIP state.
+ */
+public class VipInfo {
+}

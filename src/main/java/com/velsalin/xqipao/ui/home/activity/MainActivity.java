@@ -1,0 +1,150 @@
+package com.velsalin.xqipao.ui.home.activity;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.torbeno.libcommon.base.BaseAppCompatActivity;
+import com.torbeno.libcommon.bean.UserBean;
+import com.velsalin.app.BuildConfig;
+import com.velsalin.app.MyApplication;
+import com.velsalin.app.R;
+import com.velsalin.app.databinding.ActivityHomeBinding;
+import com.velsalin.xqipao.data.AppUpdateModel;
+import com.velsalin.xqipao.data.api.BaseObserver;
+import com.velsalin.xqipao.data.api.RemoteDataSource;
+import com.velsalin.xqipao.ui.dialog.AppUpdateDialog;
+
+import im.zego.zimexample1.SDKManager;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * The home screen, route /home/HomeActivity: its tabs (extra "tab") are the rooms (0), the posts
+ * feed (1), posting (2), the messages (3) and the user's own page (4); a tab shows when its module
+ * is part of the app. On start the user joins the chat service and the newest version is checked.
+ */
+public class MainActivity extends BaseAppCompatActivity<ActivityHomeBinding> {
+
+    public static final String EXTRA_TAB = "tab";
+    public static final int TAB_INDEX = 0;
+    public static final int TAB_TREND = 1;
+    public static final int TAB_SEND = 2;
+    public static final int TAB_NEWS = 3;
+    public static final int TAB_ME = 4;
+
+    private final Fragment[] fragments = new Fragment[5];
+    private TextView[] tabs;
+    private int current = -1;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    /** The fragment of a tab, or null while its module is not part of the app. */
+    private static Fragment createTab(int tab) {
+        switch (tab) {
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    protected void initView() {
+        tabs = new TextView[]{mBinding.tvTabIndex, mBinding.tvTabTrend, mBinding.tvTabSend, mBinding.tvTabNews, mBinding.tvTabMe};
+        FragmentManager manager = getSupportFragmentManager();
+        for (int i = 0; i < tabs.length; i++) {
+            Fragment fragment = manager.findFragmentByTag(tag(i));
+            fragments[i] = fragment != null ? fragment : createTab(i);
+            int tab = i;
+            tabs[i].setVisibility(fragments[i] == null ? View.GONE : View.VISIBLE);
+            tabs[i].setOnClickListener(v -> select(tab));
+        }
+    }
+
+    @Override
+    protected void initData() {
+        select(getIntent().getIntExtra(EXTRA_TAB, TAB_INDEX));
+        loginIm();
+        checkUpdate();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        select(intent.getIntExtra(EXTRA_TAB, current));
+    }
+
+    private static String tag(int tab) {
+        return "tab" + tab;
+    }
+
+    /** Shows a tab's fragment (the first hosted tab when that one isn't). */
+    private void select(int tab) {
+        if (tab < 0 || tab >= fragments.length || fragments[tab] == null) {
+            tab = -1;
+            for (int i = 0; i < fragments.length && tab < 0; i++) {
+                if (fragments[i] != null) tab = i;
+            }
+        }
+        if (tab < 0 || tab == current) {
+            return;
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (current >= 0) {
+            transaction.hide(fragments[current]);
+        }
+        if (fragments[tab].isAdded()) {
+            transaction.show(fragments[tab]);
+        } else {
+            transaction.add(R.id.fl_container, fragments[tab], tag(tab));
+        }
+        transaction.commitAllowingStateLoss();
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setSelected(i == tab);
+        }
+        current = tab;
+    }
+
+    private void loginIm() {
+        UserBean user = MyApplication.getInstance().getUser_2();
+        if (!TextUtils.isEmpty(user.getIm_user_id())) {
+            SDKManager.sharedInstance().login(user.getIm_user_id(), user.getNickname(), null);
+        }
+    }
+
+    private void checkUpdate() {
+        RemoteDataSource.getInstance().checkUpdate(new BaseObserver<AppUpdateModel>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
+            }
+
+            @Override
+            public void onNext(AppUpdateModel model) {
+                if (model.getVersion_code() > BuildConfig.VERSION_CODE) {
+                    new AppUpdateDialog(MainActivity.this, model).show();
+                }
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,42 @@
+package com.velsalin.app;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.Sandbox;
+
+/**
+ * Runs a test (or the start) with the manifest's Application, MyApplication, against the backend stand-in.
+ * Before the Application is made: the stand-in is started and the app's base URLs point at it, and the
+ * process-wide singletons a previous test's Application took (the default EventBus, which MyApplication
+ * installs, and ARouter's start) are let go, as in a new process.
+ */
+public class AppTestRunner extends RobolectricTestRunner {
+
+    public AppTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        ClassLoader app = sandbox.getRobolectricClassLoader();
+        Object stub = app.loadClass("apistub.ApiStub").getMethod("start").invoke(null);
+        String url = (String) stub.getClass().getMethod("baseUrl").invoke(stub);
+        app.loadClass("com.torbeno.libcommon.api.ApiHost").getField("url").set(null, url);
+        app.loadClass("com.lnkj.lib_net.RetrofitManager").getMethod("setBaseUrl", String.class).invoke(null, url);
+
+        Field bus = app.loadClass("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Class<?> router = app.loadClass("com.alibaba.android.arouter.launcher.ARouter");
+        Field started = router.getDeclaredField("hasInit");
+        started.setAccessible(true);
+        if (started.getBoolean(null)) {
+            router.getMethod("destroy").invoke(router.getMethod("getInstance").invoke(null));
+        }
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+}
