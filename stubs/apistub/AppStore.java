@@ -202,16 +202,17 @@ public final class AppStore {
         return note;
     }
 
-    /** Picks up a note of someone else that this user hasn't discarded (one of today's), or null. */
+    /** Picks up the newest note of someone else that this user hasn't discarded (one of today's), or null. */
     public synchronized Note pickNote(String userId) {
         if (picksLeft(userId) <= 0) return null;
-        List<Note> sea = new ArrayList<>();
-        for (Note note : notes) {
-            if (!note.userId.equals(userId) && !note.discardedBy.contains(userId)) sea.add(note);
+        for (int i = notes.size() - 1; i >= 0; i--) {
+            Note note = notes.get(i);
+            if (!note.userId.equals(userId) && !note.discardedBy.contains(userId)) {
+                today(userId)[1]++;
+                return note;
+            }
         }
-        if (sea.isEmpty()) return null;
-        today(userId)[1]++;
-        return sea.get(random.nextInt(sea.size()));
+        return null;
     }
 
     public synchronized Note note(String id) {

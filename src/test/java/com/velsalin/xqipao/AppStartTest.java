@@ -2,6 +2,7 @@ package com.velsalin.xqipao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static com.velsalin.xqipao.SignedIn.await;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,8 +24,6 @@ import com.velsalin.xqipao.ui.login.activity.ImproveInfoActivity;
 import com.velsalin.xqipao.ui.login.activity.InputCodeActivity;
 import com.velsalin.xqipao.ui.login.activity.LoginTransparentActivity;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,14 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The start as a new user makes it: launch, consent, sign-in with phone and code, profile, home; and a refused sign-in. */
 @RunWith(AppTestRunner.class)
 public class AppStartTest {
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     /** The screen the activity starts next, waited for, then made. */
     static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {

@@ -1,0 +1,93 @@
+package com.velsalin.xqipao.ui.me;
+
+import static com.velsalin.xqipao.SignedIn.await;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import apistub.AppStore;
+import apistub.Store;
+
+import com.velsalin.app.AppTestRunner;
+import com.velsalin.app.R;
+import com.velsalin.xqipao.SignedIn;
+import com.velsalin.xqipao.ui.me.activity.BalanceActivity;
+import com.velsalin.xqipao.ui.me.activity.IncomeDetailsActivity;
+import com.velsalin.xqipao.ui.me.activity.PointBalanceActivity;
+import com.velsalin.xqipao.ui.me.activity.PotinDetailsActivity;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The wallet: recharge order, diamond and point exchanges, the points overview and the income history. */
+@RunWith(AppTestRunner.class)
+public class WalletJobsTest {
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void rechargeMakesAnOrderOfTheChosenTierAndHandsItToWeChat() throws Exception {
+        Store.User user = SignedIn.as("13900000001");
+        BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class).setup().get();
+        await(() -> text(balance, R.id.tv_payment).contains("6元"));
+
+        balance.findViewById(R.id.tv_payment).performClick();
+
+        await(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("6", AppStore.get().ordersOf(user.userId).get(0).price);
+        assertEquals(2, AppStore.get().ordersOf(user.userId).get(0).payType);
+    }
+
+    @Test
+    public void diamondsExchangeForGold() throws Exception {
+        Store.User user = SignedIn.as("13900000002");
+        AppStore.get().wallet(user.userId).money = 100;
+        BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class).setup().get();
+        balance.findViewById(R.id.ll_favatore).performClick();
+        await(() -> text(balance, R.id.tv_zhuan).equals("100.00") && text(balance, R.id.tv_payment).contains("10钻石"));
+
+        balance.findViewById(R.id.tv_payment).performClick();
+
+        await(() -> text(balance, R.id.tv_zhuan).equals("90.00"));
+        assertEquals("10.00", text(balance, R.id.tv_gold));
+    }
+
+    @Test
+    public void pointsExchangeForDiamondsWithinTheBalance() throws Exception {
+        Store.User user = SignedIn.as("13900000003");
+        AppStore.get().wallet(user.userId).points = 150;
+        PointBalanceActivity points = Robolectric.buildActivity(PointBalanceActivity.class).setup().get();
+        await(() -> text(points, R.id.tv_balance).equals("150.00") && text(points, R.id.tv_payment).contains("100"));
+
+        points.findViewById(R.id.tv_payment).performClick();
+        await(() -> text(points, R.id.tv_balance).equals("50.00"));
+        assertEquals(10.0, AppStore.get().wallet(user.userId).money, 0);
+
+        points.findViewById(R.id.tv_payment).performClick();
+        await(() -> "兑换金额超过本身持有积分数量".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void incomeShowsThePointsAndTheirHistory() throws Exception {
+        Store.User user = SignedIn.as("13900000004");
+        AppStore.get().wallet(user.userId).addIncome("收到礼物", 30);
+        AppStore.get().wallet(user.userId).addIncome("任务奖励", 12.5);
+        IncomeDetailsActivity income = Robolectric.buildActivity(IncomeDetailsActivity.class).setup().get();
+        await(() -> text(income, R.id.tv_amount).equals("42.50"));
+
+        PotinDetailsActivity history = Robolectric.buildActivity(PotinDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PotinDetailsActivity.class).putExtra("type", 2)).setup().get();
+        RecyclerView list = history.findViewById(R.id.recyclerview);
+        await(() -> list.getAdapter().getItemCount() == 2);
+    }
+}
