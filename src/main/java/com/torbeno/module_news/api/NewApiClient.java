@@ -4,6 +4,7 @@ import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 import com.torbeno.libcommon.api.AccessTokenInterceptor;
+import com.torbeno.libcommon.api.ApiHost;
 import com.torbeno.libcommon.api.MyConverterFactory;
 import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.http.BaseObserver;
@@ -57,7 +58,7 @@ public class NewApiClient {
         api = new Retrofit.Builder()
                 .addConverterFactory(MyConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://news-api.example/")
+                .baseUrl(ApiHost.of("https://news-api.example/"))
                 .client(client)
                 .build()
                 .create(NewsNewApi.class);

@@ -1,0 +1,7 @@
+package com.torbeno.module.index.bean;
+
+/**
+ * A banner of the room categories.
+ */
+public class BannerModel {
+}

@@ -1,0 +1,49 @@
+package com.torbeno.module.index.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeno.module.index.R;
+
+public abstract class IndexDialogH5GameExitBinding extends ViewDataBinding {
+  protected IndexDialogH5GameExitBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static IndexDialogH5GameExitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IndexDialogH5GameExitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IndexDialogH5GameExitBinding>inflateInternal(inflater, R.layout.index_dialog_h5_game_exit, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IndexDialogH5GameExitBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IndexDialogH5GameExitBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IndexDialogH5GameExitBinding>inflateInternal(inflater, R.layout.index_dialog_h5_game_exit, null, false, component);
+  }
+
+  public static IndexDialogH5GameExitBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IndexDialogH5GameExitBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IndexDialogH5GameExitBinding)bind(component, view, R.layout.index_dialog_h5_game_exit);
+  }
+}
