@@ -103,6 +103,8 @@ public final class ApiStub {
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         mServer.createContext("/", this::serve);
         AppRoutes.register(this);
+        IndexRoutes.register(this);
+        NewsRoutes.register(this);
         mServer.start();
     }
 

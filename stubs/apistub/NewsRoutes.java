@@ -1,0 +1,156 @@
+package apistub;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Part of the backend stand-in ({@link ApiStub}): the endpoints of the messages (com.torbeno.module_news): the
+ * address book's counts, the system and assistant ("up") messages, remarks, greetings, and the chat's gifts and
+ * partner details. Keeps each user's messages, remarks, greetings and the follow relation here.
+ */
+public final class NewsRoutes {
+
+    private static final int PAGE_SIZE = 10;
+    /** The gifts that can be sent in a chat. */
+    private static final String[] GIFTS = {"1", "2", "3"};
+    /** The customer service account. */
+    private static final String SERVICE_QQ = "800800800";
+
+    /** A system or assistant message of a user. */
+    private static final class Note {
+        final int id;
+        final String content;
+        final String addTime;
+        boolean read;
+
+        Note(int id, String content) {
+            this.id = id;
+            this.content = content;
+            this.addTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
+        }
+    }
+
+    private static final Map<String, List<Note>> sSystem = new ConcurrentHashMap<>();
+    private static final Map<String, List<Note>> sUps = new ConcurrentHashMap<>();
+    /** user -> (followed user -> remark name). */
+    private static final Map<String, Map<String, String>> sRemarks = new ConcurrentHashMap<>();
+    /** user -> the users they follow. */
+    private static final Map<String, Set<String>> sFollows = new ConcurrentHashMap<>();
+    private static final Set<String> sGreetings = ConcurrentHashMap.newKeySet();
+
+    private NewsRoutes() {
+    }
+
+    /** Sends a system message (system = true) or an assistant message to a user; they are unread until listed. */
+    public static synchronized void notify(String userId, boolean system, String content) {
+        List<Note> notes = (system ? sSystem : sUps).computeIfAbsent(userId, id -> new ArrayList<>());
+        notes.add(0, new Note(notes.size() + 1, content));
+    }
+
+    /** A user follows (or stops following) another (the follow endpoints of the other areas write here). */
+    public static void follow(String userId, String targetId, boolean follow) {
+        Set<String> follows = sFollows.computeIfAbsent(userId, id -> ConcurrentHashMap.newKeySet());
+        if (follow) follows.add(targetId);
+        else follows.remove(targetId);
+    }
+
+    static void register(ApiStub api) {
+        api.route("/api/user/attentionsCount", ApiStub.Envelope.STATUS, request -> {
+            String userId = request.get("user_id").isEmpty() ? request.user().userId : request.get("user_id");
+            Set<String> follows = sFollows.getOrDefault(userId, Set.of());
+            int friends = 0;
+            int fans = 0;
+            for (Map.Entry<String, Set<String>> entry : sFollows.entrySet()) {
+                if (!entry.getValue().contains(userId)) continue;
+                fans++;
+                if (follows.contains(entry.getKey())) friends++;
+            }
+            Map<String, Object> counts = new LinkedHashMap<>();
+            counts.put("note_total", sRemarks.getOrDefault(userId, Map.of()).size());
+            counts.put("fans_total", fans);
+            counts.put("friend_total", friends);
+            counts.put("zan", 0);
+            counts.put("talk", 0);
+            counts.put("up", unread(sUps, userId));
+            counts.put("sys", unread(sSystem, userId));
+            return counts;
+        });
+        api.route("/api/microBlog/up_message_note", ApiStub.Envelope.STATUS, request -> {
+            int page = request.getInt("p", 1);
+            List<Map<String, Object>> list = page(sUps, request.user().userId, page);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("list", list);
+            Map<String, Object> meta = new LinkedHashMap<>();
+            meta.put("next", list.size() == PAGE_SIZE ? page + 1 : null);
+            bean.put("meta", meta);
+            return bean;
+        });
+        api.route("/api/microBlog/system_message_note", ApiStub.Envelope.CODE200, request -> {
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("list", page(sSystem, request.user().userId, request.getInt("page", 1)));
+            return bean;
+        });
+        api.route("/api/microBlog/update_notes", ApiStub.Envelope.STATUS, request -> {
+            String followed = request.get("followed_user");
+            if (followed.isEmpty()) throw new ApiStub.ApiError(0, "用户不存在");
+            Map<String, String> remarks = sRemarks.computeIfAbsent(request.user().userId, id -> new ConcurrentHashMap<>());
+            if (request.get("notes_name").isEmpty()) remarks.remove(followed);
+            else remarks.put(followed, request.get("notes_name"));
+            return true;
+        });
+        api.route("/api/user/greet", ApiStub.Envelope.CODE200,
+                request -> sGreetings.add(request.user().userId + ">" + request.get("user_id")));
+        api.route("/api/gift/giftWall", ApiStub.Envelope.STATUS, request -> {
+            List<Map<String, Object>> gifts = new ArrayList<>();
+            for (String id : GIFTS) gifts.add(Map.of("id", id));
+            return gifts;
+        });
+        api.route("/api/gift/giveGift", ApiStub.Envelope.STATUS, request -> {
+            request.user();
+            if (!List.of(GIFTS).contains(request.get("gift_id"))) throw new ApiStub.ApiError(0, "礼物不存在");
+            if (request.getInt("num", 0) <= 0) throw new ApiStub.ApiError(0, "请输入赠送数量");
+            return "赠送成功";
+        });
+        api.route("/api/user/infoByEmChat", ApiStub.Envelope.STATUS, request -> {
+            request.user();
+            Store.User user = Store.get().userById(request.get("im_user_id"));
+            if (user == null) throw new ApiStub.ApiError(0, "用户不存在");
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("user_id", user.userId);
+            info.put("is_black", "0");
+            return info;
+        });
+        api.route("/api/user/serviceUser", ApiStub.Envelope.STATUS, request -> SERVICE_QQ);
+    }
+
+    private static synchronized int unread(Map<String, List<Note>> table, String userId) {
+        int unread = 0;
+        for (Note note : table.getOrDefault(userId, List.of())) {
+            if (!note.read) unread++;
+        }
+        return unread;
+    }
+
+    /** One page of a user's messages, newest first; the messages listed are read from now on. */
+    private static synchronized List<Map<String, Object>> page(Map<String, List<Note>> table, String userId, int page) {
+        List<Note> notes = table.getOrDefault(userId, List.of());
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = Math.max(page - 1, 0) * PAGE_SIZE; i < notes.size() && list.size() < PAGE_SIZE; i++) {
+            Note note = notes.get(i);
+            note.read = true;
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", note.id);
+            item.put("content", note.content);
+            item.put("add_time", note.addTime);
+            list.add(item);
+        }
+        return list;
+    }
+}
