@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Part of the backend stand-in ({@link ApiStub}): the endpoints of the home rooms (com.torbeno.module.index): room
- * categories and lists, entering a room from a list, the home switches and the first-recharge gift offer. Keeps the
+ * categories and lists, user search, entering a room from a list, the home switches and the first-recharge gift offer. Keeps the
  * rooms and each user's offer here.
  */
 public final class IndexRoutes {
@@ -81,6 +81,26 @@ public final class IndexRoutes {
             return list;
         });
         api.route("/api/index/roomList", ApiStub.Envelope.STATUS, IndexRoutes::roomList);
+        api.route("/api/index/searchUser", ApiStub.Envelope.STATUS, request -> {
+            String me = request.user().userId;
+            String keyword = request.get("keyword");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Store.User user : Store.get().users()) {
+                if (!user.userId.equals(keyword) && (keyword.isEmpty() || !user.nickname.contains(keyword))) continue;
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("user_id", user.userId);
+                item.put("nickname", user.nickname);
+                item.put("head_picture", user.headPicture);
+                item.put("user_code", user.userId);
+                item.put("online_text", user.token == null ? "离线" : "在线");
+                item.put("id_color", "");
+                item.put("good_number", "0");
+                item.put("fans_count", "粉丝 " + NewsRoutes.fans(user.userId));
+                item.put("follow", NewsRoutes.isFollowing(me, user.userId) ? "1" : "0");
+                list.add(item);
+            }
+            return list;
+        });
         api.route("/api/userRoom/checkin", ApiStub.Envelope.STATUS, request -> {
             Store.User user = request.user();
             Room room;

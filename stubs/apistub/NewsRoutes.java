@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Part of the backend stand-in ({@link ApiStub}): the endpoints of the messages (com.torbeno.module_news): the
- * address book's counts, the system and assistant ("up") messages, remarks, greetings, and the chat's gifts and
+ * address book's counts, following, the system and assistant ("up") messages, remarks, greetings, and the chat's gifts and
  * partner details. Keeps each user's messages, remarks, greetings and the follow relation here.
  */
 public final class NewsRoutes {
@@ -61,20 +61,34 @@ public final class NewsRoutes {
         else follows.remove(targetId);
     }
 
+    static boolean isFollowing(String userId, String targetId) {
+        return sFollows.getOrDefault(userId, Set.of()).contains(targetId);
+    }
+
+    static int fans(String userId) {
+        int fans = 0;
+        for (Set<String> follows : sFollows.values()) {
+            if (follows.contains(userId)) fans++;
+        }
+        return fans;
+    }
+
     static void register(ApiStub api) {
+        api.route("/api/user/userFollow", ApiStub.Envelope.STATUS, request -> {
+            String userId = request.user().userId;
+            if (Store.get().userById(request.get("user_id")) == null) throw new ApiStub.ApiError(0, "用户不存在");
+            follow(userId, request.get("user_id"), request.getInt("type", 1) == 1);
+            return true;
+        });
         api.route("/api/user/attentionsCount", ApiStub.Envelope.STATUS, request -> {
             String userId = request.get("user_id").isEmpty() ? request.user().userId : request.get("user_id");
-            Set<String> follows = sFollows.getOrDefault(userId, Set.of());
             int friends = 0;
-            int fans = 0;
-            for (Map.Entry<String, Set<String>> entry : sFollows.entrySet()) {
-                if (!entry.getValue().contains(userId)) continue;
-                fans++;
-                if (follows.contains(entry.getKey())) friends++;
+            for (String followed : sFollows.getOrDefault(userId, Set.of())) {
+                if (isFollowing(followed, userId)) friends++;
             }
             Map<String, Object> counts = new LinkedHashMap<>();
             counts.put("note_total", sRemarks.getOrDefault(userId, Map.of()).size());
-            counts.put("fans_total", fans);
+            counts.put("fans_total", fans(userId));
             counts.put("friend_total", friends);
             counts.put("zan", 0);
             counts.put("talk", 0);

@@ -1,5 +1,6 @@
 package apistub;
 
+import java.util.Collection;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -55,5 +56,9 @@ public final class Store {
 
     public User userById(String userId) {
         return userId == null ? null : mUsersById.get(userId);
+    }
+
+    public Collection<User> users() {
+        return mUsersById.values();
     }
 }

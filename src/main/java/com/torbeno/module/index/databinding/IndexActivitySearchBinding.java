@@ -3,6 +3,9 @@ package com.torbeno.module.index.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,20 @@ import androidx.databinding.ViewDataBinding;
 import com.torbeno.module.index.R;
 
 public abstract class IndexActivitySearchBinding extends ViewDataBinding {
-  protected IndexActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final RecyclerView recycleView;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  protected IndexActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, RecyclerView recycleView, TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.recycleView = recycleView;
+    this.tvCancel = tvCancel;
   }
 
   @NonNull
