@@ -69,7 +69,7 @@ public final class IndexRoutes {
         offer(userId).recharged = true;
     }
 
-    static void register(ApiStub api) {
+    public static void register(ApiStub api) {
         api.route("/api/index/roomCategories", ApiStub.Envelope.STATUS, request -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (String[] category : CATEGORIES) {

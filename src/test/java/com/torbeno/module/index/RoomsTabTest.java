@@ -1,0 +1,111 @@
+package com.torbeno.module.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import apistub.ApiStub;
+import apistub.IndexRoutes;
+import apistub.Store;
+
+import com.torbeno.libcommon.api.ApiHost;
+import com.torbeno.libcommon.base.BaseApplication;
+import com.torbeno.libcommon.base.TestApp;
+import com.torbeno.module.index.fragment.IndexCategoryFragment;
+import com.torbeno.module.index.fragment.RoomListFragment;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The rooms tab: category tabs over room lists from the backend; entering a room from a list; an unknown category. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class RoomsTabTest {
+
+    private Store.User user;
+
+    @Before
+    public void signIn() {
+        ApiStub api = ApiStub.start();
+        IndexRoutes.register(api); // other tests may have replaced a route of this area
+        ApiHost.url = api.baseUrl();
+        user = Store.get().signIn("13900000001", new boolean[1]);
+        BaseApplication.getInstance().setToken(user.token);
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static FragmentActivity host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    private static String names(RecyclerView list) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.append(((TextView) list.getChildAt(i).findViewById(R.id.tv_label)).getText()).append(';');
+        }
+        return names.toString();
+    }
+
+    @Test
+    public void categoriesShowTheirRoomsAndAnEnteredRoomJoinsMine() throws Exception {
+        IndexRoutes.Room chat = IndexRoutes.addRoom("1", "周末夜聊", user.userId);
+        chat.recommended = true;
+        IndexRoutes.Room radio = IndexRoutes.addRoom("2", "深夜电台", "0");
+        FragmentActivity activity = host(IndexCategoryFragment.newInstance());
+        waitFor(() -> activity.findViewById(R.id.recycle_view) != null
+                && ((RecyclerView) activity.findViewById(R.id.recycle_view)).getChildCount() > 0);
+
+        assertEquals(6, ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.tablayout)).getChildAt(0)).getChildCount());
+        RecyclerView recommended = activity.findViewById(R.id.recycle_view);
+        assertTrue(names(recommended), names(recommended).contains("周末夜聊;"));
+        assertFalse(names(recommended).contains("深夜电台"));
+
+        RoomListFragment mine = RoomListFragment.newInstance("-1");
+        FragmentActivity other = host(mine);
+        waitFor(() -> ((RecyclerView) mine.getView().findViewById(R.id.recycle_view)).getChildCount() > 0);
+        assertEquals("周末夜聊;", names(mine.getView().findViewById(R.id.recycle_view)));
+        other.finish();
+
+        RoomListFragment radios = RoomListFragment.newInstance("2");
+        host(radios);
+        RecyclerView list = radios.getView().findViewById(R.id.recycle_view);
+        waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        waitFor(() -> radio.visitors.contains(user.userId));
+        assertTrue(radio.visitors.contains(user.userId));
+    }
+
+    @Test
+    public void anUnknownCategoryShowsTheServerMessage() throws Exception {
+        RoomListFragment page = RoomListFragment.newInstance("99");
+        host(page);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("分类不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((RecyclerView) page.getView().findViewById(R.id.recycle_view)).getChildCount());
+    }
+}
