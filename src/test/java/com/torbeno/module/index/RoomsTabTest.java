@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apistub.ApiStub;
@@ -62,6 +63,18 @@ public class RoomsTabTest {
         return activity;
     }
 
+    /** The list of the category page shown (the only one resumed). */
+    private static RecyclerView shownList(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof RoomListFragment && fragment.isResumed()) {
+                return fragment.getView().findViewById(R.id.recycle_view);
+            }
+            RecyclerView inner = shownList(fragment.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
     private static String names(RecyclerView list) {
         StringBuilder names = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -71,32 +84,35 @@ public class RoomsTabTest {
     }
 
     @Test
-    public void categoriesShowTheirRoomsAndAnEnteredRoomJoinsMine() throws Exception {
-        IndexRoutes.Room chat = IndexRoutes.addRoom("1", "周末夜聊", user.userId);
-        chat.recommended = true;
-        IndexRoutes.Room radio = IndexRoutes.addRoom("2", "深夜电台", "0");
-        FragmentActivity activity = host(IndexCategoryFragment.newInstance());
-        waitFor(() -> activity.findViewById(R.id.recycle_view) != null
-                && ((RecyclerView) activity.findViewById(R.id.recycle_view)).getChildCount() > 0);
+    public void categoriesShowTheirRoomsAndAnEnteredRoomIsRecorded() throws Exception {
+        IndexRoutes.addRoom("1", "周末夜聊", "0").recommended = true;
+        IndexRoutes.Room radio = IndexRoutes.addRoom("2", "深夜电台", user.userId);
+        IndexCategoryFragment tab = IndexCategoryFragment.newInstance();
+        host(tab);
+        RecyclerView[] shown = new RecyclerView[1];
+        waitFor(() -> (shown[0] = shownList(tab.getChildFragmentManager())) != null && shown[0].getChildCount() > 0);
 
-        assertEquals(6, ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.tablayout)).getChildAt(0)).getChildCount());
-        RecyclerView recommended = activity.findViewById(R.id.recycle_view);
-        assertTrue(names(recommended), names(recommended).contains("周末夜聊;"));
-        assertFalse(names(recommended).contains("深夜电台"));
-
-        RoomListFragment mine = RoomListFragment.newInstance("-1");
-        FragmentActivity other = host(mine);
-        waitFor(() -> ((RecyclerView) mine.getView().findViewById(R.id.recycle_view)).getChildCount() > 0);
-        assertEquals("周末夜聊;", names(mine.getView().findViewById(R.id.recycle_view)));
-        other.finish();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) tab.getView().findViewById(R.id.tablayout)).getChildAt(0);
+        assertEquals(6, tabs.getChildCount());
+        assertEquals("推荐", ((TextView) tabs.getChildAt(1)).getText().toString());
+        assertTrue(names(shown[0]), names(shown[0]).contains("周末夜聊;"));
+        assertFalse(names(shown[0]).contains("深夜电台"));
 
         RoomListFragment radios = RoomListFragment.newInstance("2");
         host(radios);
         RecyclerView list = radios.getView().findViewById(R.id.recycle_view);
         waitFor(() -> list.getChildCount() > 0);
+        assertEquals("深夜电台;", names(list));
         list.getChildAt(0).performClick();
         waitFor(() -> radio.visitors.contains(user.userId));
         assertTrue(radio.visitors.contains(user.userId));
+
+        RoomListFragment mine = RoomListFragment.newInstance("-1");
+        host(mine);
+        RecyclerView mineList = mine.getView().findViewById(R.id.recycle_view);
+        waitFor(() -> mineList.getChildCount() > 0);
+        assertTrue(names(mineList).contains("深夜电台;"));
+        assertFalse(names(mineList).contains("周末夜聊"));
     }
 
     @Test
