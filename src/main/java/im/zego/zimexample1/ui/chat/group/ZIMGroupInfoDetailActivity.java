@@ -758,7 +758,6 @@ public class ZIMGroupInfoDetailActivity extends BaseActivity implements ZIMGroup
                 .previewImage(true)
                 .isCamera(true)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .sizeMultiplier(0.5f)
                 .setOutputCameraPath("/YuTang")// 自定义相机输出目录
                 .enableCrop(false)
                 .compress(true)
