@@ -19,6 +19,10 @@ public final class Store {
         public String headPicture = "";
         public int sex;
         public String token;
+        /** The user's id on the IM service (the IM SDK's userID). */
+        public String imUserId = "";
+        /** User ids of this user's friends (密友). */
+        public final java.util.Set<String> friendIds = ConcurrentHashMap.newKeySet();
 
         User(String userId, String phone) {
             this.userId = userId;
@@ -29,6 +33,9 @@ public final class Store {
     private final Map<String, User> mUsersByPhone = new ConcurrentHashMap<>();
     private final Map<String, User> mUsersByToken = new ConcurrentHashMap<>();
     private final Map<String, User> mUsersById = new ConcurrentHashMap<>();
+
+    /** The backend's group records by group id, each field under its JSON key (group_name, group_pic, limit...). */
+    public final Map<String, Map<String, Object>> groups = new ConcurrentHashMap<>();
 
     public static Store get() {
         return INSTANCE;
@@ -55,5 +62,12 @@ public final class Store {
 
     public User userById(String userId) {
         return userId == null ? null : mUsersById.get(userId);
+    }
+
+    public User userByImId(String imUserId) {
+        for (User user : mUsersById.values()) {
+            if (user.imUserId.equals(imUserId)) return user;
+        }
+        return null;
     }
 }

@@ -85,22 +85,21 @@ public class ZIMPeerChatActivity extends ZIMChatBaseActivity implements SDKManag
             public void onConversationMessageReceiptChanged(ZIM zim, ArrayList<ZIMMessageReceiptInfo> infos) {
                 // Finds the list index of the receipted message, then marks every sent message at
                 // or before it as DONE. Example: match at index 5 sets DONE on sent messages 0 to
-                // 5. position stays 0 when nothing matches, and then nothing is updated. The same
-                // happens when the match is index 0.
+                // 5. position stays -1 when nothing matches, and then nothing is updated.
                 List<MessageInfo> messageInfoList = chatContentAdapter.getMessageInfoList();
                 if (messageInfoList != null) {
                     for (ZIMMessageReceiptInfo info : infos) {
                         // Receipts arrive for every conversation, so only this conversation and
                         // type are handled.
                         if (info.conversationID.equals(conversationID) && zimConversationType == info.conversationType) {
-                            int position = 0;
+                            int position = -1;
                             for (int i = 0; i < messageInfoList.size(); i++) {
                                 if (messageInfoList.get(i).getZIMMessage().getMessageID() == info.messageID) {
                                     position = i;
                                     break;
                                 }
                             }
-                            if (position != 0) {
+                            if (position != -1) {
                                 for (int j = 0; j < messageInfoList.size(); j++) {
                                     if (j <= position && messageInfoList.get(j).getZIMMessage().getDirection() == ZIMMessageDirection.SEND) {
                                         messageInfoList.get(j).setZimMessageReceiptStatus(ZIMMessageReceiptStatus.DONE);
@@ -162,7 +161,7 @@ public class ZIMPeerChatActivity extends ZIMChatBaseActivity implements SDKManag
                     for (int i = 0; i < messageInfoList.size(); i++) {
                         if (messageInfoList.get(i).getZIMMessage().getDirection() == ZIMMessageDirection.RECEIVE && messageInfoList.get(i).getZimMessageReceiptStatus() == ZIMMessageReceiptStatus.PROCESSING) {
                             messageInfoList.get(i).setZimMessageReceiptStatus(ZIMMessageReceiptStatus.DONE);
-                            chatContentAdapter.notifyItemChanged(i);
+                            chatContentAdapter.notifyItemChanged(i + 1);
                         }
                     }
                 }

@@ -105,7 +105,7 @@ public class ZIMRoomChatActivity extends ZIMChatBaseActivity implements SDKManag
     private String getRoomName(){
 
         // Falls back to the conversation ID when this extra is missing or empty.
-        String name = getIntent().getStringExtra("roomName");
+        String name = getIntent().getStringExtra("conversationName");
         if (name != null && !"".equals(name)){
             return  name;
         }

@@ -1,0 +1,257 @@
+package im.zego.zimexample1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import apistub.ApiStub;
+import apistub.Store;
+
+import com.google.gson.Gson;
+import com.torbeno.libcommon.api.ApiHost;
+import com.torbeno.libcommon.base.BaseApplication;
+import com.torbeno.libcommon.base.TestApp;
+import com.torbeno.libcommon.bean.UserBean;
+
+import im.zego.zim.entity.ZIMGroupInfo;
+import im.zego.zimexample1.ui.chat.group.ZIMGroupChatActivity;
+import im.zego.zimexample1.ui.chat.group.ZIMGroupInfoDetailActivity;
+import im.zego.zimexample1.ui.chat.group.ZIMGroupMemberAddActivity;
+import im.zego.zimexample1.ui.chat.peer.ZIMPeerChatActivity;
+import im.zego.zimexample1.ui.chat.room.ZIMRoomChatActivity;
+import im.zego.zimexample1.ui.chat.room.ZIMRoomCreateActivity;
+import im.zego.zimexample1.ui.conversationlist.ZIMConversationFragment;
+import im.zego.zimexample1.ui.friend.ZIMAddFriendActivity;
+import im.zego.zimexample1.ui.friend.ZIMFriendFragment;
+import im.zego.zimexample1.ui.friend.ZIMFriendRequestListActivity;
+
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The chat screens' jobs over SDKManager, the in-process IM SDK and the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class ChatScreensTest {
+    private final SDKManager sdk = SDKManager.sharedInstance();
+
+    @Before
+    public void start() {
+        ApiHost.url = ApiStub.start().baseUrl();
+        sdk.create(RuntimeEnvironment.getApplication(), KeyCenter.appSign);
+    }
+
+    @Test
+    public void peerChatSendsTextListsItAndWaitsForAReplyBeforeMore() {
+        login("ben", "Ben");
+        login("ann", "Ann");
+        Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "ben", "conversationName", "Ben");
+        RecyclerView messages = chat.findViewById(R.id.message_list);
+
+        send(chat, "hello");
+        waitFor(() -> messages.getAdapter().getItemCount() == 2);
+        assertEquals("hello", text(row(messages, 1), R.id.content));
+
+        send(chat, "again");
+        waitFor(() -> "请等待对方回复，才能发送信息".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(2, messages.getAdapter().getItemCount());
+
+        RecyclerView conversations = host(new ZIMConversationFragment()).findViewById(R.id.conversation_list);
+        idle();
+        assertEquals(1, conversations.getAdapter().getItemCount());
+        assertEquals("Ben", text(row(conversations, 0), R.id.conversation_name));
+        assertEquals("hello", text(row(conversations, 0), R.id.content));
+    }
+
+    @Test
+    public void createdGroupShowsItsMembersAndTakesAGroupMessage() {
+        login("cid", "Cid");
+        login("dan", "Dan");
+        ZIMGroupInfo group = new ZIMGroupInfo();
+        group.groupID = "g1";
+        group.groupName = "hikers";
+        sdk.createGroup(group, Arrays.asList("cid"), null);
+        idle();
+
+        Activity detail = open(ZIMGroupInfoDetailActivity.class, "groupID", "g1", "groupName", "hikers");
+        RecyclerView grid = detail.findViewById(R.id.member_list);
+        assertEquals("hikers(2)", ((TextView) detail.findViewById(R.id.title)).getText().toString());
+        assertEquals("Dan", text(row(grid, 0), R.id.title));
+        assertEquals("Cid", text(row(grid, 1), R.id.title));
+        assertEquals(4, grid.getAdapter().getItemCount()); // the owner also gets the add and remove cells
+
+        Activity chat = open(ZIMGroupChatActivity.class, "conversationID", "g1", "conversationName", "hikers");
+        RecyclerView messages = chat.findViewById(R.id.message_list);
+        send(chat, "hi all");
+        waitFor(() -> messages.getAdapter().getItemCount() > 1
+                && "hi all".equals(text(row(messages, messages.getAdapter().getItemCount() - 1), R.id.content)));
+    }
+
+    @Test
+    public void friendFromTheBackendIsInvitedIntoTheGroup() {
+        login("gus", "Gus");
+        login("hal", "Hal");
+        Store.User hal = backendUser("hal", "Hal");
+        Store.User gus = backendUser("gus", "Gus");
+        hal.friendIds.add(gus.userId);
+        com.lnkj.lib_utils.SpUtils.setUserId(hal.userId);
+        ZIMGroupInfo group = new ZIMGroupInfo();
+        group.groupID = "g2";
+        group.groupName = "cooks";
+        sdk.createGroup(group, Arrays.asList(), null);
+        idle();
+
+        Activity add = open(ZIMGroupMemberAddActivity.class, "groupID", "g2");
+        RecyclerView friends = add.findViewById(R.id.member_selected_list);
+        waitFor(() -> friends.getAdapter().getItemCount() == 1);
+        ((CheckBox) row(friends, 0).findViewById(R.id.group_member_selected)).setChecked(true);
+        add.findViewById(R.id.button).performClick();
+        waitFor(add::isFinishing);
+
+        int[] count = {0};
+        sdk.queryGroupMemberCount("g2", (id, n, error) -> count[0] = n);
+        idle();
+        assertEquals(2, count[0]);
+    }
+
+    @Test
+    public void acceptedFriendRequestShowsInTheFriendList() {
+        login("eve", "Eve");
+        login("fay", "Fay");
+        Activity request = open(ZIMAddFriendActivity.class);
+        ((EditText) request.findViewById(R.id.user_id)).setText("eve");
+        ((EditText) request.findViewById(R.id.wording)).setText("hi");
+        clickText(request, "申请好友");
+        waitFor(request::isFinishing);
+
+        login("eve", "Eve");
+        Activity requests = open(ZIMFriendRequestListActivity.class);
+        RecyclerView list = requests.findViewById(R.id.friend_request_list);
+        assertEquals("Fay", text(row(list, 0), R.id.user_name));
+        row(list, 0).findViewById(R.id.accept).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+
+        RecyclerView friends = host(new ZIMFriendFragment()).findViewById(R.id.address_book_list);
+        idle();
+        assertEquals(2, friends.getAdapter().getItemCount()); // header and Fay
+        assertEquals("Fay", text(row(friends, 1), R.id.user_name));
+    }
+
+    @Test
+    public void createdRoomOpensItsChatWhereATextIsListed() {
+        login("ivy", "Ivy");
+        Activity create = open(ZIMRoomCreateActivity.class);
+        ((EditText) create.findViewById(R.id.room_id)).setText("r1");
+        ((EditText) create.findViewById(R.id.room_name)).setText("lobby");
+        clickText(create, "创建房间");
+        idle();
+
+        Intent next = shadowOf(create).getNextStartedActivity();
+        Activity room = Robolectric.buildActivity(ZIMRoomChatActivity.class, next).setup().get();
+        idle();
+        assertEquals("lobby (1)", room.getTitle().toString());
+        RecyclerView messages = room.findViewById(R.id.message_list);
+        send(room, "yo");
+        waitFor(() -> messages.getAdapter().getItemCount() == 2);
+        assertEquals("yo", text(row(messages, 1), R.id.content));
+    }
+
+    // ---- helpers --------------------------------------------------------------------------------------------
+
+    /** Logs the IM user in (after logging out whoever was in) and makes them the app's signed-in user. */
+    private void login(String id, String name) {
+        sdk.logout();
+        sdk.login(id, name, null);
+        idle();
+        BaseApplication.getInstance().setUser(new Gson().fromJson("{\"im_user_id\":\"" + id + "\"}", UserBean.class));
+    }
+
+    private static Store.User backendUser(String imUserId, String nickname) {
+        Store.User user = Store.get().signIn("phone-" + imUserId, new boolean[1]);
+        user.imUserId = imUserId;
+        user.nickname = nickname;
+        return user;
+    }
+
+    private static Activity open(Class<? extends Activity> screen, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static View host(Fragment fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return fragment.getView();
+    }
+
+    private static void send(Activity chat, String text) {
+        ((EditText) chat.findViewById(R.id.input)).setText(text);
+        chat.findViewById(R.id.send).performClick();
+    }
+
+    private static void clickText(Activity activity, String label) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (HTTP answers arrive from other threads). */
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("condition not met", condition.getAsBoolean());
+    }
+}
