@@ -65,9 +65,9 @@ public class ChatScreensTest {
 
     @Test
     public void peerChatSendsTextListsItAndWaitsForAReplyBeforeMore() {
-        login("ben", "Ben");
-        login("ann", "Ann");
-        Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "ben", "conversationName", "Ben");
+        login("pim", "Pim");
+        login("quin", "Quin");
+        Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "pim", "conversationName", "Pim");
         RecyclerView messages = chat.findViewById(R.id.message_list);
 
         send(chat, "hello");
@@ -81,28 +81,28 @@ public class ChatScreensTest {
         RecyclerView conversations = host(new ZIMConversationFragment()).findViewById(R.id.conversation_list);
         idle();
         assertEquals(1, conversations.getAdapter().getItemCount());
-        assertEquals("Ben", text(row(conversations, 0), R.id.conversation_name));
+        assertEquals("Pim", text(row(conversations, 0), R.id.conversation_name));
         assertEquals("hello", text(row(conversations, 0), R.id.content));
     }
 
     @Test
     public void createdGroupShowsItsMembersAndTakesAGroupMessage() {
-        login("cid", "Cid");
-        login("dan", "Dan");
+        login("rex", "Rex");
+        login("sam", "Sam");
         ZIMGroupInfo group = new ZIMGroupInfo();
-        group.groupID = "g1";
+        group.groupID = "gr1";
         group.groupName = "hikers";
-        sdk.createGroup(group, Arrays.asList("cid"), null);
+        sdk.createGroup(group, Arrays.asList("rex"), null);
         idle();
 
-        Activity detail = open(ZIMGroupInfoDetailActivity.class, "groupID", "g1", "groupName", "hikers");
+        Activity detail = open(ZIMGroupInfoDetailActivity.class, "groupID", "gr1", "groupName", "hikers");
         RecyclerView grid = detail.findViewById(R.id.member_list);
         assertEquals("hikers(2)", ((TextView) detail.findViewById(R.id.title)).getText().toString());
-        assertEquals("Dan", text(row(grid, 0), R.id.title));
-        assertEquals("Cid", text(row(grid, 1), R.id.title));
+        assertEquals("Sam", text(row(grid, 0), R.id.title));
+        assertEquals("Rex", text(row(grid, 1), R.id.title));
         assertEquals(4, grid.getAdapter().getItemCount()); // the owner also gets the add and remove cells
 
-        Activity chat = open(ZIMGroupChatActivity.class, "conversationID", "g1", "conversationName", "hikers");
+        Activity chat = open(ZIMGroupChatActivity.class, "conversationID", "gr1", "conversationName", "hikers");
         RecyclerView messages = chat.findViewById(R.id.message_list);
         send(chat, "hi all");
         waitFor(() -> messages.getAdapter().getItemCount() > 1
@@ -118,12 +118,12 @@ public class ChatScreensTest {
         hal.friendIds.add(gus.userId);
         com.lnkj.lib_utils.SpUtils.setUserId(hal.userId);
         ZIMGroupInfo group = new ZIMGroupInfo();
-        group.groupID = "g2";
+        group.groupID = "gr2";
         group.groupName = "cooks";
         sdk.createGroup(group, Arrays.asList(), null);
         idle();
 
-        Activity add = open(ZIMGroupMemberAddActivity.class, "groupID", "g2");
+        Activity add = open(ZIMGroupMemberAddActivity.class, "groupID", "gr2");
         RecyclerView friends = add.findViewById(R.id.member_selected_list);
         waitFor(() -> friends.getAdapter().getItemCount() == 1);
         ((CheckBox) row(friends, 0).findViewById(R.id.group_member_selected)).setChecked(true);
@@ -131,33 +131,33 @@ public class ChatScreensTest {
         waitFor(add::isFinishing);
 
         int[] count = {0};
-        sdk.queryGroupMemberCount("g2", (id, n, error) -> count[0] = n);
+        sdk.queryGroupMemberCount("gr2", (id, n, error) -> count[0] = n);
         idle();
         assertEquals(2, count[0]);
     }
 
     @Test
     public void acceptedFriendRequestShowsInTheFriendList() {
-        login("eve", "Eve");
-        login("fay", "Fay");
+        login("tia", "Tia");
+        login("uma", "Uma");
         Activity request = open(ZIMAddFriendActivity.class);
-        ((EditText) request.findViewById(R.id.user_id)).setText("eve");
+        ((EditText) request.findViewById(R.id.user_id)).setText("tia");
         ((EditText) request.findViewById(R.id.wording)).setText("hi");
         clickText(request, "申请好友");
         waitFor(request::isFinishing);
 
-        login("eve", "Eve");
+        login("tia", "Tia");
         Activity requests = open(ZIMFriendRequestListActivity.class);
         RecyclerView list = requests.findViewById(R.id.friend_request_list);
-        assertEquals("Fay", text(row(list, 0), R.id.user_name));
+        assertEquals("Uma", text(row(list, 0), R.id.user_name));
         row(list, 0).findViewById(R.id.accept).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
 
         RecyclerView friends = host(new ZIMFriendFragment()).findViewById(R.id.address_book_list);
         idle();
-        assertEquals(2, friends.getAdapter().getItemCount()); // header and Fay
-        assertEquals("Fay", text(row(friends, 1), R.id.user_name));
+        assertEquals(2, friends.getAdapter().getItemCount()); // header and Uma
+        assertEquals("Uma", text(row(friends, 1), R.id.user_name));
     }
 
     @Test
