@@ -105,6 +105,7 @@ public final class ApiStub {
         AppRoutes.register(this);
         IndexRoutes.register(this);
         NewsRoutes.register(this);
+        ChatRoutes.register(this);
         mServer.start();
     }
 

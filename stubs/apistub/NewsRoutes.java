@@ -134,7 +134,7 @@ public final class NewsRoutes {
         });
         api.route("/api/user/infoByEmChat", ApiStub.Envelope.STATUS, request -> {
             request.user();
-            Store.User user = Store.get().userById(request.get("im_user_id"));
+            Store.User user = Store.get().userByImId(request.get("im_user_id"));
             if (user == null) throw new ApiStub.ApiError(0, "用户不存在");
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("user_id", user.userId);
