@@ -3,6 +3,8 @@ package com.velsalin.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalin.app.R;
 
 public abstract class ActivityCodeLoginBinding extends ViewDataBinding {
-  protected ActivityCodeLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etPhone;
+
+  @NonNull
+  public final TextView tvGetCode;
+
+  protected ActivityCodeLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etPhone, TextView tvGetCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etPhone = etPhone;
+    this.tvGetCode = tvGetCode;
   }
 
   @NonNull

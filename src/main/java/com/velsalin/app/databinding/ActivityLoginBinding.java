@@ -3,8 +3,6 @@ package com.velsalin.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,16 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalin.app.R;
 
 public abstract class ActivityLoginBinding extends ViewDataBinding {
-  @NonNull
-  public final EditText etPhone;
-
-  @NonNull
-  public final TextView tvGetCode;
-
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etPhone, TextView tvGetCode) {
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etPhone = etPhone;
-    this.tvGetCode = tvGetCode;
   }
 
   @NonNull

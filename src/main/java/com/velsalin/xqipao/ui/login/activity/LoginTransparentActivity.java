@@ -7,7 +7,7 @@ import com.torbeno.libcommon.base.BaseMvpActivity;
 import com.torbeno.libcommon.bean.UserBean;
 import com.velsalin.app.MyApplication;
 import com.velsalin.app.R;
-import com.velsalin.app.databinding.ActivityLoginBinding;
+import com.velsalin.app.databinding.ActivityCodeLoginBinding;
 import com.velsalin.app.util.utilcode.ToastUtils;
 import com.velsalin.xqipao.ui.login.contacter.LoginContacts;
 import com.velsalin.xqipao.ui.login.presenter.LoginPresenter;
@@ -17,7 +17,7 @@ import com.velsalin.xqipao.ui.login.presenter.LoginPresenter;
  * code is entered on the next screen. Opened with reLogin (an expired session), it ends the session
  * first (MyApplication.reLogin), which starts the app over.
  */
-public class LoginTransparentActivity extends BaseMvpActivity<LoginPresenter, ActivityLoginBinding> implements LoginContacts.View {
+public class LoginTransparentActivity extends BaseMvpActivity<LoginPresenter, ActivityCodeLoginBinding> implements LoginContacts.View {
 
     /** A mainland mobile number: 11 digits starting with 1. */
     static final String PHONE_PATTERN = "1\\d{10}";
@@ -26,7 +26,7 @@ public class LoginTransparentActivity extends BaseMvpActivity<LoginPresenter, Ac
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_login;
+        return R.layout.activity_code_login;
     }
 
     @Override
