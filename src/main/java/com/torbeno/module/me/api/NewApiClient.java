@@ -4,6 +4,7 @@ import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 import com.torbeno.libcommon.api.AccessTokenInterceptor;
+import com.torbeno.libcommon.api.ApiHost;
 import com.torbeno.libcommon.api.MyConverterFactory;
 import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.bean.FamilyMyListModel;
@@ -63,7 +64,7 @@ public class NewApiClient {
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(MyConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.example/")
+                .baseUrl(ApiHost.of("https://api.example/"))
                 .client(httpClient)
                 .build();
         api = retrofit.create(MeNewApi.class);
