@@ -97,7 +97,7 @@ public interface MeApiServer {
     @FormUrlEncoded
     @POST("/api/shop/buy")
     Observable<BaseModel<String>> buyShop(@Field("oper_type") String operType, @Field("product_id") String productId,
-                                          @Field("to_user_id") String toUserId, @Field("price") int price);
+                                          @Field("to_user_id") String toUserId, @Field("pay_type") int payType);
 
     @GET("/api/task/list")
     Observable<BaseModel<TaskCenterBean>> getTaskList();

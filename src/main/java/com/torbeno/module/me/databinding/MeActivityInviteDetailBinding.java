@@ -1,0 +1,54 @@
+package com.torbeno.module.me.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.torbeno.libcommon.widget.CustomTopBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeno.module.me.R;
+
+public abstract class MeActivityInviteDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomTopBar topBar;
+
+  protected MeActivityInviteDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTopBar topBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.topBar = topBar;
+  }
+
+  @NonNull
+  public static MeActivityInviteDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MeActivityInviteDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MeActivityInviteDetailBinding>inflateInternal(inflater, R.layout.me_activity_invite_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MeActivityInviteDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MeActivityInviteDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MeActivityInviteDetailBinding>inflateInternal(inflater, R.layout.me_activity_invite_detail, null, false, component);
+  }
+
+  public static MeActivityInviteDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MeActivityInviteDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MeActivityInviteDetailBinding)bind(component, view, R.layout.me_activity_invite_detail);
+  }
+}

@@ -1,0 +1,49 @@
+package com.torbeno.module.me.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeno.module.me.R;
+
+public abstract class MeDialogNewUserGiftBinding extends ViewDataBinding {
+  protected MeDialogNewUserGiftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MeDialogNewUserGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MeDialogNewUserGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MeDialogNewUserGiftBinding>inflateInternal(inflater, R.layout.me_dialog_new_user_gift, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MeDialogNewUserGiftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MeDialogNewUserGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MeDialogNewUserGiftBinding>inflateInternal(inflater, R.layout.me_dialog_new_user_gift, null, false, component);
+  }
+
+  public static MeDialogNewUserGiftBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MeDialogNewUserGiftBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MeDialogNewUserGiftBinding)bind(component, view, R.layout.me_dialog_new_user_gift);
+  }
+}
