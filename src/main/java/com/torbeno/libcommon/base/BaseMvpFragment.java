@@ -84,6 +84,14 @@ public abstract class BaseMvpFragment<P extends IPresenter, B extends ViewDataBi
         }
     }
 
+    public void showLoading(String msg) {
+        showLoadings();
+    }
+
+    public void disLoading() {
+        disLoadings();
+    }
+
     @Override
     public void onDestroy() {
         disLoadings();

@@ -119,6 +119,21 @@ public class TipCommonConfirmDialog extends Dialog {
             return this;
         }
 
+        public Builder setConfirmTxt(String txt) {
+            text(R.id.tv_confirm).setText(txt);
+            return this;
+        }
+
+        public Builder setConfirmTxtColor(int color) {
+            text(R.id.tv_confirm).setTextColor(color);
+            return this;
+        }
+
+        public Builder setConfirmTxtSize(float size) {
+            text(R.id.tv_confirm).setTextSize(size);
+            return this;
+        }
+
         /** true: the confirm button alone instead of left and right. */
         public Builder setOnlyConfirm(boolean onlyConfirm) {
             text(R.id.tv_left).setVisibility(onlyConfirm ? View.GONE : View.VISIBLE);

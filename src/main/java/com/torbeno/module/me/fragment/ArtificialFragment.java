@@ -173,7 +173,6 @@ public class ArtificialFragment extends BaseMvpFragment<ArtificialPresenter, MeF
                 .previewImage(false)
                 .isCamera(true)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .sizeMultiplier(0.5f)
                 .setOutputCameraPath("/YuTang")
                 .enableCrop(false)
                 .compress(false)
