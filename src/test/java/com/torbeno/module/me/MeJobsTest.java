@@ -1,0 +1,116 @@
+package com.torbeno.module.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import apistub.ApiStub;
+import apistub.MeRoutes;
+import apistub.Store;
+
+import com.google.gson.Gson;
+import com.torbeno.libcommon.api.ApiHost;
+import com.torbeno.libcommon.base.BaseApplication;
+import com.torbeno.libcommon.base.TestApp;
+import com.torbeno.libcommon.bean.UserBean;
+import com.torbeno.module.me.activity.TaskCenterActivity;
+import com.torbeno.module.me.fragment.MeFragment;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The me module's jobs over the backend stand-in: the me page, the daily sign-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class MeJobsTest {
+
+    private static int sPhones;
+    private Store.User me;
+
+    @Before
+    public void signIn() {
+        ApiHost.url = ApiStub.start().baseUrl();
+        me = user("小明");
+        BaseApplication.getInstance().setToken(me.token);
+        BaseApplication.getInstance().setUser(new Gson().fromJson("{\"user_id\":\"" + me.userId + "\"}", UserBean.class));
+        com.lnkj.lib_utils.SpUtils.setUserId(me.userId);
+    }
+
+    static Store.User user(String nickname) {
+        Store.User user = Store.get().signIn("1390000" + String.format("%04d", ++sPhones), new boolean[1]);
+        user.nickname = nickname;
+        return user;
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    @Test
+    public void mePageShowsTheSignedInUsersProfileCountsWalletAndTags() throws Exception {
+        Store.User friend = user("小红");
+        Store.User fan = user("小刚");
+        MeRoutes.account(me.userId).follows.add(friend.userId);
+        MeRoutes.account(friend.userId).follows.add(me.userId);
+        MeRoutes.account(fan.userId).follows.add(me.userId);
+        MeRoutes.account(me.userId).gold = 30;
+        MeRoutes.account(me.userId).tags.add("篮球");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MeFragment page = MeFragment.newInstance();
+
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        await(() -> page.getView().findViewById(R.id.ll_tag).isShown() && !text(page.getView().findViewById(R.id.tv_jinbicount)).isEmpty());
+
+        assertEquals("小明", text(page.getView().findViewById(R.id.tv_nick_name)));
+        assertEquals("1", text(page.getView().findViewById(R.id.tv_friends)));
+        assertEquals("1", text(page.getView().findViewById(R.id.tv_follow)));
+        assertEquals("2", text(page.getView().findViewById(R.id.tv_fans)));
+        assertEquals("30", text(page.getView().findViewById(R.id.tv_jinbicount)));
+        assertEquals("篮球", text(page.getView().findViewById(R.id.tv_tag)));
+    }
+
+    @Test
+    public void signingInAddsTheDaysGoldAndMarksTheDay() throws Exception {
+        TaskCenterActivity screen = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
+        TextView tips = screen.findViewById(R.id.tv_tis);
+        await(() -> tips.length() > 0);
+
+        screen.findViewById(R.id.tv_qian).performClick();
+        await(() -> text(tips).equals("连续签到1天"));
+
+        assertEquals("签到成功，获得10金币", ShadowToast.getTextOfLatestToast());
+        await(() -> text(screen.findViewById(R.id.tv_money)).equals("10"));
+        assertEquals("10", text(screen.findViewById(R.id.tv_money)));
+    }
+
+    @Test
+    public void secondSignInTheSameDayIsRefusedAndPaysNothing() throws Exception {
+        TaskCenterActivity screen = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
+        screen.findViewById(R.id.tv_qian).performClick();
+        await(() -> "10".equals(text(screen.findViewById(R.id.tv_money))));
+
+        screen.findViewById(R.id.tv_qian).performClick();
+        await(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
+        assertEquals(10, MeRoutes.account(me.userId).gold);
+    }
+}

@@ -1,0 +1,393 @@
+package apistub;
+
+import com.google.gson.JsonParser;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Part of the backend stand-in ({@link ApiStub}): the endpoints of the me module (com.torbeno.module.me): the
+ * signed-in user's own profile and wallet, home pages, following and blocking, the friend lists, tags, interest
+ * groups, the shop, the task center's daily sign-in, and withdrawal to a bank card. Keeps their state here.
+ */
+public final class MeRoutes {
+
+    private static final int PAGE_SIZE = 20;
+    /** The gold of each day of the seven-day sign-in round. */
+    private static final int[] SIGN_REWARDS = {10, 20, 30, 40, 50, 60, 100};
+    /** The percentage kept from a withdrawal. */
+    private static final String WITHDRAW_TAX = "6";
+    private static final String[] GROUP_CATEGORIES = {"游戏", "音乐", "交友", "学习", "运动", "美食", "旅行", "影视", "二次元"};
+
+    /** A shop item: one price (in money) and its price in gold, for a number of days. */
+    private static final String[][] PRODUCTS = {
+            // id, price id, title, days, money, gold
+            {"1", "11", "头像框", "7", "100", "1000"},
+            {"2", "21", "座驾", "30", "300", "3000"},
+            {"3", "31", "靓号", "0", "500", ""},
+    };
+
+    /** One user's state in this module. */
+    public static final class Account {
+        public final Set<String> follows = ConcurrentHashMap.newKeySet();
+        public final Set<String> blacks = ConcurrentHashMap.newKeySet();
+        public final List<String> tags = new CopyOnWriteArrayList<>();
+        public volatile int money;
+        public volatile int gold;
+        public volatile int visits;
+        volatile int signedDays;
+        volatile LocalDate lastSign;
+        volatile Map<String, Object> bank;
+        volatile String smsCode;
+    }
+
+    private static final Map<String, Account> sAccounts = new ConcurrentHashMap<>();
+    private static final List<Map<String, Object>> sGroups = new CopyOnWriteArrayList<>();
+    private static final AtomicInteger sNextGroup = new AtomicInteger(1);
+
+    private MeRoutes() {
+    }
+
+    public static Account account(String userId) {
+        return sAccounts.computeIfAbsent(userId, id -> new Account());
+    }
+
+    private static Store.User user(String userId) {
+        Store.User user = Store.get().userById(userId);
+        if (user == null) throw new ApiStub.ApiError(0, "用户不存在");
+        return user;
+    }
+
+    private static boolean follows(String userId, String targetId) {
+        return account(userId).follows.contains(targetId);
+    }
+
+    private static List<String> fans(String userId) {
+        List<String> fans = new ArrayList<>();
+        for (Map.Entry<String, Account> entry : sAccounts.entrySet()) {
+            if (entry.getValue().follows.contains(userId)) fans.add(entry.getKey());
+        }
+        return fans;
+    }
+
+    private static List<String> friends(String userId) {
+        List<String> friends = new ArrayList<>();
+        for (String followed : account(userId).follows) {
+            if (follows(followed, userId)) friends.add(followed);
+        }
+        return friends;
+    }
+
+    static void register(ApiStub api) {
+        api.route("/api/user/myInfo", ApiStub.Envelope.STATUS, MeRoutes::myInfo);
+        api.route("/api/user/homePage", ApiStub.Envelope.STATUS, MeRoutes::homePage);
+        api.route("/api/user/userFollow", ApiStub.Envelope.STATUS, request -> {
+            String me = request.user().userId;
+            String target = user(request.get("user_id")).userId;
+            if (target.equals(me)) throw new ApiStub.ApiError(0, "不能关注自己");
+            if (request.getInt("type", 1) == 1) account(me).follows.add(target);
+            else account(me).follows.remove(target);
+            return true;
+        });
+        api.route("/api/UserCenter/userBlack", ApiStub.Envelope.STATUS, request -> {
+            String me = request.user().userId;
+            String target = user(request.get("black_id")).userId;
+            account(me).blacks.add(target);
+            account(me).follows.remove(target);
+            return "拉黑成功";
+        });
+        api.route("/api/user/friends", ApiStub.Envelope.STATUS, request -> {
+            String me = request.user().userId;
+            return page(rows(friends(me), me, request.get("keyword")), request.getInt("page", 1));
+        });
+        api.route("/api/user/followList", ApiStub.Envelope.STATUS, request -> {
+            String me = request.user().userId;
+            List<Map<String, Object>> rows = rows(new ArrayList<>(account(request.get("user_id")).follows), me, request.get("keyword"));
+            Map<String, Object> list = new LinkedHashMap<>();
+            list.put("total", rows.size());
+            list.put("list", page(rows, request.getInt("page", 1)));
+            return list;
+        });
+        api.route("/api/user/fansList", ApiStub.Envelope.STATUS, request -> {
+            String me = request.user().userId;
+            return page(rows(fans(request.get("user_id")), me, request.get("keyword")), request.getInt("page", 1));
+        });
+        api.route("/api/user/tagList", ApiStub.Envelope.STATUS, request -> {
+            List<Map<String, Object>> tags = new ArrayList<>();
+            for (String tag : account(user(request.get("user_id")).userId).tags) {
+                tags.add(Map.of("tag", tag));
+            }
+            return tags;
+        });
+        api.route("/api/user/addTag", ApiStub.Envelope.STATUS, request -> {
+            List<String> tags = account(request.user().userId).tags;
+            String tag = request.get("tag").trim();
+            if (tag.isEmpty()) throw new ApiStub.ApiError(0, "请输入标签");
+            if (tag.length() > 10) throw new ApiStub.ApiError(0, "标签不能超过10个字符");
+            if (tags.contains(tag)) throw new ApiStub.ApiError(0, "标签已存在");
+            tags.add(tag);
+            return "添加成功";
+        });
+        api.route("/api/user/delTag", ApiStub.Envelope.STATUS, request -> {
+            if (!account(request.user().userId).tags.remove(request.get("tag"))) throw new ApiStub.ApiError(0, "标签不存在");
+            return "删除成功";
+        });
+        api.route("/api/GroupChat/cateList", ApiStub.Envelope.STATUS, request -> {
+            List<Map<String, Object>> cates = new ArrayList<>();
+            for (int i = 0; i < GROUP_CATEGORIES.length; i++) {
+                String name = GROUP_CATEGORIES[i];
+                Map<String, Object> cate = new LinkedHashMap<>();
+                cate.put("id", String.valueOf(i + 1));
+                cate.put("name", name);
+                cate.put("count", sGroups.stream().filter(group -> name.equals(group.get("groupCate"))).count());
+                cates.add(cate);
+            }
+            return cates;
+        });
+        api.route("/api/GroupChat/groupList", ApiStub.Envelope.STATUS, MeRoutes::groupList);
+        api.route("/api/GroupChat/create", ApiStub.Envelope.STATUS, MeRoutes::groupCreate);
+        api.route("/api/shop/products", ApiStub.Envelope.STATUS, request -> {
+            List<Map<String, Object>> products = new ArrayList<>();
+            for (String[] product : PRODUCTS) {
+                Map<String, Object> price = new LinkedHashMap<>();
+                price.put("id", product[1]);
+                price.put("day", product[3]);
+                price.put("price", product[4]);
+                price.put("auction_money", product[5]);
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", product[0]);
+                item.put("title", product[2]);
+                item.put("discount_type", 0);
+                item.put("prices", List.of(price));
+                products.add(item);
+            }
+            return products;
+        });
+        api.route("/api/shop/buy", ApiStub.Envelope.STATUS, request -> {
+            Account buyer = account(request.user().userId);
+            user(request.get("to_user_id"));
+            for (String[] product : PRODUCTS) {
+                if (!product[1].equals(request.get("product_id"))) continue;
+                boolean inGold = request.getInt("pay_type", 1) == 2;
+                if (inGold && product[5].isEmpty()) throw new ApiStub.ApiError(0, "该商品不能用金币购买");
+                int cost = Integer.parseInt(inGold ? product[5] : product[4]);
+                synchronized (buyer) {
+                    if ((inGold ? buyer.gold : buyer.money) < cost) throw new ApiStub.ApiError(0, "余额不足");
+                    if (inGold) buyer.gold -= cost;
+                    else buyer.money -= cost;
+                }
+                return "购买成功";
+            }
+            throw new ApiStub.ApiError(0, "商品不存在");
+        });
+        api.route("/api/task/list", ApiStub.Envelope.STATUS, request -> {
+            List<Map<String, Object>> tasks = new ArrayList<>();
+            tasks.add(Map.of("type", 1, "name", "进入房间", "desc", "进入任意一个房间", "url", ""));
+            tasks.add(Map.of("type", 2, "name", "发布动态", "desc", "发布一条动态", "url", ""));
+            return Map.of("data", tasks);
+        });
+        api.route("/api/task/signList", ApiStub.Envelope.STATUS, request -> {
+            Account account = account(request.user().userId);
+            int signed = currentRound(account);
+            List<Map<String, Object>> days = new ArrayList<>();
+            for (int i = 0; i < SIGN_REWARDS.length; i++) {
+                days.add(Map.of("status", i < signed ? 2 : 1, "auctionMoney", SIGN_REWARDS[i], "day", String.valueOf(i + 1)));
+            }
+            return days;
+        });
+        api.route("/api/task/sign", ApiStub.Envelope.STATUS, request -> {
+            Account account = account(request.user().userId);
+            synchronized (account) {
+                LocalDate today = LocalDate.now();
+                if (today.equals(account.lastSign)) throw new ApiStub.ApiError(0, "今日已签到");
+                int day = currentRound(account) % SIGN_REWARDS.length;
+                account.signedDays = day + 1;
+                account.lastSign = today;
+                account.gold += SIGN_REWARDS[day];
+                return "签到成功，获得" + SIGN_REWARDS[day] + "金币";
+            }
+        });
+        api.route("/api/user/money", ApiStub.Envelope.STATUS, request -> {
+            Account account = account(request.user().userId);
+            Map<String, Object> money = new LinkedHashMap<>();
+            money.put("money", String.valueOf(account.money));
+            money.put("auction_money", String.valueOf(account.gold));
+            return money;
+        });
+        api.route("/api/withdraw/info", ApiStub.Envelope.STATUS, request -> {
+            Account account = account(request.user().userId);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("bank", account.bank);
+            info.put("money", String.valueOf(account.money));
+            info.put("tax", WITHDRAW_TAX);
+            return info;
+        });
+        api.route("/api/bank/sendCode", ApiStub.Envelope.STATUS, request -> {
+            account(request.user().userId).smsCode = String.valueOf(1000 + (int) (Math.random() * 9000));
+            return "验证码已发送";
+        });
+        api.route("/api/bank/save", ApiStub.Envelope.STATUS, MeRoutes::saveBank);
+        api.route("/api/withdraw/apply", ApiStub.Envelope.STATUS, request -> {
+            Account account = account(request.user().userId);
+            synchronized (account) {
+                if (account.bank == null || !account.bank.get("id").equals(request.get("bank_id"))) {
+                    throw new ApiStub.ApiError(0, "请先添加银行卡");
+                }
+                int amount;
+                try {
+                    amount = (int) Math.round(Double.parseDouble(request.get("money")));
+                } catch (NumberFormatException e) {
+                    throw new ApiStub.ApiError(0, "请输入提现金额");
+                }
+                if (amount <= 0 || amount > account.money) throw new ApiStub.ApiError(0, "可用余额不足");
+                account.money -= amount;
+                return "提现申请成功";
+            }
+        });
+    }
+
+    /** The days signed in the running round: a missed day starts a new round. */
+    private static int currentRound(Account account) {
+        LocalDate today = LocalDate.now();
+        if (account.lastSign == null || account.lastSign.isBefore(today.minusDays(1))) return 0;
+        if (account.lastSign.equals(today.minusDays(1)) && account.signedDays == SIGN_REWARDS.length) return 0;
+        return account.signedDays;
+    }
+
+    private static Object myInfo(ApiStub.Request request) {
+        Store.User user = request.user();
+        Account account = account(user.userId);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("user_id", user.userId);
+        info.put("user_code", user.userId);
+        info.put("nickname", user.nickname);
+        info.put("head_picture", user.headPicture);
+        info.put("auth_status", 0);
+        info.put("room_id", "0");
+        info.put("money", String.valueOf(account.money));
+        info.put("auction_money", String.valueOf(account.gold));
+        info.put("visit_count", account.visits);
+        info.put("friend_count", friends(user.userId).size());
+        info.put("follow_count", account.follows.size());
+        info.put("fans_count", fans(user.userId).size());
+        return info;
+    }
+
+    private static Object homePage(ApiStub.Request request) {
+        String me = request.user().userId;
+        Store.User user = user(request.get("user_id"));
+        if (!user.userId.equals(me)) account(user.userId).visits++;
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("user_id", user.userId);
+        page.put("im_user_id", user.userId);
+        page.put("user_code", user.userId);
+        page.put("nickname", user.nickname);
+        page.put("head_picture", user.headPicture);
+        page.put("sex", user.sex);
+        page.put("fans_count", String.valueOf(fans(user.userId).size()));
+        page.put("is_concern", follows(me, user.userId) ? 1 : 0);
+        page.put("follow", follows(me, user.userId) ? "1" : "0");
+        page.put("is_black", account(me).blacks.contains(user.userId) ? 1 : 0);
+        page.put("is_black_other", account(user.userId).blacks.contains(me) ? 1 : 0);
+        page.put("only_friend", "0");
+        page.put("room_id_current", "0");
+        return page;
+    }
+
+    /** A row of a friend list; status as the viewer sees the user: 3 friends, 1 followed, 2 not followed. */
+    private static List<Map<String, Object>> rows(List<String> userIds, String viewer, String keyword) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String id : userIds) {
+            Store.User user = Store.get().userById(id);
+            if (user == null || !user.nickname.contains(keyword)) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("user_id", user.userId);
+            row.put("im_user_id", user.userId);
+            row.put("nickname", user.nickname);
+            row.put("head_picture", user.headPicture);
+            row.put("status", follows(viewer, id) ? (follows(id, viewer) ? 3 : 1) : 2);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private static <T> List<T> page(List<T> all, int page) {
+        int from = Math.max(page - 1, 0) * PAGE_SIZE;
+        return new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + PAGE_SIZE, all.size())));
+    }
+
+    /** type 1: the most members first, 2: the newest first; cate: one category, "" for all. */
+    private static Object groupList(ApiStub.Request request) {
+        String keyword = request.get("keyword");
+        String cate = request.get("cate");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> group : sGroups) {
+            if (!cate.isEmpty() && !cate.equals(group.get("groupCate"))) continue;
+            if (!String.valueOf(group.get("groupName")).contains(keyword)) continue;
+            found.add(group);
+        }
+        found.sort(request.getInt("type", 1) == 2
+                ? Comparator.comparing((Map<String, Object> group) -> (Integer) group.get("order")).reversed()
+                : Comparator.comparing((Map<String, Object> group) -> Integer.parseInt((String) group.get("group_total"))).reversed());
+        int limit = request.getInt("limit", PAGE_SIZE);
+        int from = Math.max(request.getInt("page", 1) - 1, 0) * limit;
+        return Map.of("data", new ArrayList<>(found.subList(Math.min(from, found.size()), Math.min(from + limit, found.size()))));
+    }
+
+    /** types "1": the picked members (a JSON list of {user_id, im_user_id}) join; "2": a group of a category. */
+    private static Object groupCreate(ApiStub.Request request) {
+        Store.User owner = request.user();
+        String name = request.get("name").trim();
+        if (name.isEmpty()) throw new ApiStub.ApiError(0, "请输入群名称");
+        String cate = request.get("cate");
+        if ("2".equals(request.get("types")) && !List.of(GROUP_CATEGORIES).contains(cate)) throw new ApiStub.ApiError(0, "请选择分类");
+        String picked = request.get("group_member");
+        int members = 1 + (picked.isEmpty() ? 0 : JsonParser.parseString(picked).getAsJsonArray().size());
+        int order = sNextGroup.getAndIncrement();
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("imGroupId", "group" + order);
+        group.put("imUserId", request.get("im_user_id"));
+        group.put("owner", owner.userId);
+        group.put("groupName", name);
+        group.put("groupHeader", request.get("logo"));
+        group.put("desc", request.get("desc"));
+        group.put("groupCate", cate);
+        group.put("tag", request.get("tags"));
+        group.put("group_total", String.valueOf(members));
+        group.put("isExamine", "1");
+        group.put("order", order);
+        sGroups.add(group);
+        return group.get("imGroupId");
+    }
+
+    private static Object saveBank(ApiStub.Request request) {
+        Account account = account(request.user().userId);
+        synchronized (account) {
+            if (account.smsCode == null || !account.smsCode.equals(request.get("code"))) throw new ApiStub.ApiError(0, "验证码错误");
+            String id = request.get("id");
+            if (!id.isEmpty() && (account.bank == null || !id.equals(account.bank.get("id")))) throw new ApiStub.ApiError(0, "银行卡不存在");
+            String number = request.get("bank_num");
+            Map<String, Object> bank = new LinkedHashMap<>();
+            bank.put("id", id.isEmpty() ? String.valueOf(System.nanoTime()) : id);
+            bank.put("user_name", request.get("user_name"));
+            bank.put("cardholder", request.get("user_name"));
+            bank.put("bank_name", request.get("bank_name"));
+            bank.put("bank_num", number);
+            bank.put("bank_num_hide", number.length() > 4 ? "**** " + number.substring(number.length() - 4) : number);
+            bank.put("bank_zhi", request.get("bank_zhi"));
+            bank.put("id_num", request.get("id_num"));
+            bank.put("bank_type", 3);
+            account.bank = bank;
+            account.smsCode = null;
+            return id.isEmpty() ? "添加成功" : "修改成功";
+        }
+    }
+}
