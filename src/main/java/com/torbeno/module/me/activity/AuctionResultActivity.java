@@ -36,7 +36,7 @@ public class AuctionResultActivity extends BaseAppCompatActivity<MeActivityAucti
 
     @Override
     protected int getLayoutId() {
-        return R.layout.me_activity_auction_main;
+        return R.layout.me_activity_auction_result_main;
     }
 
     @Override

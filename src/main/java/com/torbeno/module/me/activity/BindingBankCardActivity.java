@@ -86,7 +86,7 @@ public class BindingBankCardActivity extends BaseMvpActivity<BindingBankPresente
             String bank_num = mBinding.etKaNum.getText().toString().trim(); //银行卡号
             String bank_name = mBinding.etHuhang.getText().toString().trim(); //银行名称
             String bank_zhi = mBinding.etBranchHuhang.getText().toString().trim(); //开户支行
-            String code = mBinding.btnCode.getText().toString().trim(); //手机验证码
+            String code = mBinding.etCode.getText().toString().trim(); //手机验证码
             // Checks run in this order, so only the first missing field's toast shows and nothing
             // is sent.
             if (TextUtils.isEmpty(mobile)) {

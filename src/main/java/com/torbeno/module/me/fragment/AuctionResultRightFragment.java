@@ -77,7 +77,7 @@ public class AuctionResultRightFragment extends BaseMvpFragment<AuctionResultLis
 
     @Override
     protected int getLayoutId() {
-        return R.layout.me_fragment_reslut_list;
+        return R.layout.me_fragment_reslut_right_list;
     }
 
 
