@@ -50,7 +50,6 @@ public final class MeRoutes {
     }
 
     private static final Map<String, Account> sAccounts = new ConcurrentHashMap<>();
-    private static final List<Map<String, Object>> sGroups = new CopyOnWriteArrayList<>();
     private static final AtomicInteger sNextGroup = new AtomicInteger(1);
 
     private MeRoutes() {
@@ -147,7 +146,7 @@ public final class MeRoutes {
                 Map<String, Object> cate = new LinkedHashMap<>();
                 cate.put("id", String.valueOf(i + 1));
                 cate.put("name", name);
-                cate.put("count", sGroups.stream().filter(group -> name.equals(group.get("groupCate"))).count());
+                cate.put("count", groups().stream().filter(group -> name.equals(group.get("group_cate"))).count());
                 cates.add(cate);
             }
             return cates;
@@ -287,7 +286,7 @@ public final class MeRoutes {
         if (!user.userId.equals(me)) account(user.userId).visits++;
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("user_id", user.userId);
-        page.put("im_user_id", user.userId);
+        page.put("im_user_id", user.imUserId);
         page.put("user_code", user.userId);
         page.put("nickname", user.nickname);
         page.put("head_picture", user.headPicture);
@@ -310,7 +309,7 @@ public final class MeRoutes {
             if (user == null || !user.nickname.contains(keyword)) continue;
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("user_id", user.userId);
-            row.put("im_user_id", user.userId);
+            row.put("im_user_id", user.imUserId);
             row.put("nickname", user.nickname);
             row.put("head_picture", user.headPicture);
             row.put("status", follows(viewer, id) ? (follows(id, viewer) ? 3 : 1) : 2);
@@ -324,14 +323,23 @@ public final class MeRoutes {
         return new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + PAGE_SIZE, all.size())));
     }
 
+    /** The groups not dismissed (status "2"), from the backend's group records. */
+    private static List<Map<String, Object>> groups() {
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (Map<String, Object> group : Store.get().groups.values()) {
+            if (group.containsKey("order") && !"2".equals(group.get("status"))) groups.add(group);
+        }
+        return groups;
+    }
+
     /** type 1: the most members first, 2: the newest first; cate: one category, "" for all. */
     private static Object groupList(ApiStub.Request request) {
         String keyword = request.get("keyword");
         String cate = request.get("cate");
         List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> group : sGroups) {
-            if (!cate.isEmpty() && !cate.equals(group.get("groupCate"))) continue;
-            if (!String.valueOf(group.get("groupName")).contains(keyword)) continue;
+        for (Map<String, Object> group : groups()) {
+            if (!cate.isEmpty() && !cate.equals(group.get("group_cate"))) continue;
+            if (!String.valueOf(group.get("group_name")).contains(keyword)) continue;
             found.add(group);
         }
         found.sort(request.getInt("type", 1) == 2
@@ -342,7 +350,10 @@ public final class MeRoutes {
         return Map.of("data", new ArrayList<>(found.subList(Math.min(from, found.size()), Math.min(from + limit, found.size()))));
     }
 
-    /** types "1": the picked members (a JSON list of {user_id, im_user_id}) join; "2": a group of a category. */
+    /**
+     * types "1": the picked members (a JSON list of {user_id, im_user_id}) join; "2": a group of a category. The
+     * group becomes one of the backend's group records, under its IM group id.
+     */
     private static Object groupCreate(ApiStub.Request request) {
         Store.User owner = request.user();
         String name = request.get("name").trim();
@@ -352,20 +363,23 @@ public final class MeRoutes {
         String picked = request.get("group_member");
         int members = 1 + (picked.isEmpty() ? 0 : JsonParser.parseString(picked).getAsJsonArray().size());
         int order = sNextGroup.getAndIncrement();
-        Map<String, Object> group = new LinkedHashMap<>();
-        group.put("imGroupId", "group" + order);
-        group.put("imUserId", request.get("im_user_id"));
+        String groupId = "group" + order;
+        Map<String, Object> group = new ConcurrentHashMap<>();
+        group.put("im_group_id", groupId);
+        group.put("im_user_id", request.get("im_user_id"));
         group.put("owner", owner.userId);
-        group.put("groupName", name);
-        group.put("groupHeader", request.get("logo"));
+        group.put("group_name", name);
+        group.put("group_nickname", name);
+        group.put("group_header", request.get("logo"));
+        group.put("group_pic", request.get("logo"));
         group.put("desc", request.get("desc"));
-        group.put("groupCate", cate);
+        group.put("group_cate", cate);
         group.put("tag", request.get("tags"));
         group.put("group_total", String.valueOf(members));
-        group.put("isExamine", "1");
+        group.put("is_examine", "1");
         group.put("order", order);
-        sGroups.add(group);
-        return group.get("imGroupId");
+        Store.get().groups.put(groupId, group);
+        return groupId;
     }
 
     private static Object saveBank(ApiStub.Request request) {

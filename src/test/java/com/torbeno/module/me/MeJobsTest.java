@@ -3,10 +3,12 @@ package com.torbeno.module.me;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import apistub.ApiStub;
 import apistub.MeRoutes;
@@ -17,8 +19,13 @@ import com.torbeno.libcommon.api.ApiHost;
 import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.base.TestApp;
 import com.torbeno.libcommon.bean.UserBean;
+import com.torbeno.module.me.activity.GroupCreateStepTwoActivity;
+import com.torbeno.module.me.activity.InterestGroupActivity;
 import com.torbeno.module.me.activity.TaskCenterActivity;
+import com.torbeno.module.me.adapter.GroupListItemAdapter;
 import com.torbeno.module.me.fragment.MeFragment;
+
+import im.zego.zimexample1.ui.chat.group.ZIMGroupChatActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -27,10 +34,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The me module's jobs over the backend stand-in: the me page, the daily sign-in. */
+/** The me module's jobs over the backend stand-in: the me page, the daily sign-in, creating a group. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class MeJobsTest {
@@ -112,5 +120,23 @@ public class MeJobsTest {
 
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
         assertEquals(10, MeRoutes.account(me.userId).gold);
+    }
+
+    @Test
+    public void creatingAGroupByCategoryListsItAndOpensItsChat() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupCreateStepTwoActivity.class)
+                .putExtra("name", "周末篮球").putExtra("cateid", "运动").putExtra("types", "2").putExtra("tags", "篮球,周末");
+        GroupCreateStepTwoActivity screen = Robolectric.buildActivity(GroupCreateStepTwoActivity.class, intent).setup().get();
+        ((TextView) screen.findViewById(R.id.et_desc)).setText("每周六下午");
+
+        screen.findViewById(R.id.tv_next).performClick();
+        await(screen::isFinishing);
+
+        assertEquals(1234, shadowOf(screen).getResultCode());
+        assertEquals(ZIMGroupChatActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        InterestGroupActivity groups = Robolectric.buildActivity(InterestGroupActivity.class).setup().get();
+        RecyclerView list = groups.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals("周末篮球", ((GroupListItemAdapter) list.getAdapter()).getItem(0).getGroupName());
     }
 }
