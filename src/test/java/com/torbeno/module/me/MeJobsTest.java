@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -85,7 +86,8 @@ public class MeJobsTest {
         MeFragment page = MeFragment.newInstance();
 
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        await(() -> page.getView().findViewById(R.id.ll_tag).isShown() && !text(page.getView().findViewById(R.id.tv_jinbicount)).isEmpty());
+        await(() -> ((ViewGroup) page.getView().findViewById(R.id.ll_tag)).getChildCount() > 0
+                && !text(page.getView().findViewById(R.id.tv_jinbicount)).isEmpty());
 
         assertEquals("小明", text(page.getView().findViewById(R.id.tv_nick_name)));
         assertEquals("1", text(page.getView().findViewById(R.id.tv_friends)));
