@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Part of the backend stand-in ({@link ApiStub}): the endpoints of the me module (com.torbeno.module.me): the
- * signed-in user's own profile and wallet, home pages, following and blocking, the friend lists, tags, interest
+ * signed-in user's own profile and wallet, home pages, blocking, the friend lists, tags, interest
  * groups, the shop, the task center's daily sign-in, and withdrawal to a bank card. Keeps their state here.
  */
 public final class MeRoutes {
@@ -37,7 +37,6 @@ public final class MeRoutes {
 
     /** One user's state in this module. */
     public static final class Account {
-        public final Set<String> follows = ConcurrentHashMap.newKeySet();
         public final Set<String> blacks = ConcurrentHashMap.newKeySet();
         public final List<String> tags = new CopyOnWriteArrayList<>();
         public volatile int money;
@@ -65,22 +64,31 @@ public final class MeRoutes {
         return user;
     }
 
+    /** The follow relation is the one the messages area keeps ({@link NewsRoutes}), written by /api/user/userFollow. */
     private static boolean follows(String userId, String targetId) {
-        return account(userId).follows.contains(targetId);
+        return NewsRoutes.isFollowing(userId, targetId);
+    }
+
+    private static List<String> followed(String userId) {
+        List<String> followed = new ArrayList<>();
+        for (Store.User user : Store.get().users()) {
+            if (follows(userId, user.userId)) followed.add(user.userId);
+        }
+        return followed;
     }
 
     private static List<String> fans(String userId) {
         List<String> fans = new ArrayList<>();
-        for (Map.Entry<String, Account> entry : sAccounts.entrySet()) {
-            if (entry.getValue().follows.contains(userId)) fans.add(entry.getKey());
+        for (Store.User user : Store.get().users()) {
+            if (follows(user.userId, userId)) fans.add(user.userId);
         }
         return fans;
     }
 
     private static List<String> friends(String userId) {
         List<String> friends = new ArrayList<>();
-        for (String followed : account(userId).follows) {
-            if (follows(followed, userId)) friends.add(followed);
+        for (String id : followed(userId)) {
+            if (follows(id, userId)) friends.add(id);
         }
         return friends;
     }
@@ -88,19 +96,11 @@ public final class MeRoutes {
     static void register(ApiStub api) {
         api.route("/api/user/myInfo", ApiStub.Envelope.STATUS, MeRoutes::myInfo);
         api.route("/api/user/homePage", ApiStub.Envelope.STATUS, MeRoutes::homePage);
-        api.route("/api/user/userFollow", ApiStub.Envelope.STATUS, request -> {
-            String me = request.user().userId;
-            String target = user(request.get("user_id")).userId;
-            if (target.equals(me)) throw new ApiStub.ApiError(0, "不能关注自己");
-            if (request.getInt("type", 1) == 1) account(me).follows.add(target);
-            else account(me).follows.remove(target);
-            return true;
-        });
         api.route("/api/UserCenter/userBlack", ApiStub.Envelope.STATUS, request -> {
             String me = request.user().userId;
             String target = user(request.get("black_id")).userId;
             account(me).blacks.add(target);
-            account(me).follows.remove(target);
+            NewsRoutes.follow(me, target, false);
             return "拉黑成功";
         });
         api.route("/api/user/friends", ApiStub.Envelope.STATUS, request -> {
@@ -109,7 +109,7 @@ public final class MeRoutes {
         });
         api.route("/api/user/followList", ApiStub.Envelope.STATUS, request -> {
             String me = request.user().userId;
-            List<Map<String, Object>> rows = rows(new ArrayList<>(account(request.get("user_id")).follows), me, request.get("keyword"));
+            List<Map<String, Object>> rows = rows(followed(request.get("user_id")), me, request.get("keyword"));
             Map<String, Object> list = new LinkedHashMap<>();
             list.put("total", rows.size());
             list.put("list", page(rows, request.getInt("page", 1)));
@@ -275,7 +275,7 @@ public final class MeRoutes {
         info.put("auction_money", String.valueOf(account.gold));
         info.put("visit_count", account.visits);
         info.put("friend_count", friends(user.userId).size());
-        info.put("follow_count", account.follows.size());
+        info.put("follow_count", followed(user.userId).size());
         info.put("fans_count", fans(user.userId).size());
         return info;
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import apistub.ApiStub;
 import apistub.MeRoutes;
+import apistub.NewsRoutes;
 import apistub.Store;
 
 import com.google.gson.Gson;
@@ -77,9 +78,9 @@ public class MeJobsTest {
     public void mePageShowsTheSignedInUsersProfileCountsWalletAndTags() throws Exception {
         Store.User friend = user("小红");
         Store.User fan = user("小刚");
-        MeRoutes.account(me.userId).follows.add(friend.userId);
-        MeRoutes.account(friend.userId).follows.add(me.userId);
-        MeRoutes.account(fan.userId).follows.add(me.userId);
+        NewsRoutes.follow(me.userId, friend.userId, true);
+        NewsRoutes.follow(friend.userId, me.userId, true);
+        NewsRoutes.follow(fan.userId, me.userId, true);
         MeRoutes.account(me.userId).gold = 30;
         MeRoutes.account(me.userId).tags.add("篮球");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
