@@ -115,6 +115,28 @@ final class AppRoutes {
             }
             return "兑换成功";
         });
+        api.route("api/earnings/info", s, r -> {
+            AppStore.Wallet w = app.wallet(r.user().userId);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("earnings", amount(w.earnings));
+            info.put("list", page(w.earningsLog, 1));
+            return info;
+        });
+        api.route("api/earnings/convert", s, r -> {
+            AppStore.Wallet w = app.wallet(r.user().userId);
+            double convert;
+            try {
+                convert = Double.parseDouble(r.get("amount"));
+            } catch (NumberFormatException e) {
+                throw new ApiStub.ApiError(0, "请输入兑换数量");
+            }
+            synchronized (w) {
+                if (convert <= 0 || convert > w.earnings) throw new ApiStub.ApiError(0, "收益不足");
+                w.addEarning("兑换金币", convert, 2);
+                w.money += convert;
+            }
+            return "兑换成功";
+        });
         api.route("api/wallet/incomeHistory", s, r -> page(app.wallet(r.user().userId).income, r.getInt("page", 1)));
         api.route("api/wallet/withdrawHistory", s, r -> page(app.wallet(r.user().userId).withdrawals, r.getInt("page", 1)));
         api.route("api/account/logoutStatus", s, r -> {

@@ -49,6 +49,22 @@ public final class AppStore {
         /** Withdrawals, newest last: add_time, bank_name, money, status. */
         public final List<Map<String, Object>> withdrawals = new ArrayList<>();
 
+        /** Earnings records, newest last: change_time, content, symbol (1 in, 2 out), user_money. */
+        public final List<Map<String, Object>> earningsLog = new ArrayList<>();
+
+        /** Earnings in (symbol 1) or out (2), with what for. */
+        public synchronized void addEarning(String content, double amount, int symbol) {
+            earnings += symbol == 1 ? amount : -amount;
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("change_time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
+            record.put("content", content);
+            record.put("symbol", symbol);
+            record.put("user_money", BigDecimal.valueOf(amount).stripTrailingZeros().toPlainString());
+            synchronized (earningsLog) {
+                earningsLog.add(record);
+            }
+        }
+
         /** Points earned, with what for; recorded in the income history. */
         public synchronized void addIncome(String desc, double earned) {
             points += earned;

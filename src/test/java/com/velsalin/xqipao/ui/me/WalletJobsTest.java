@@ -4,6 +4,8 @@ import static com.velsalin.xqipao.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import com.velsalin.xqipao.ui.me.activity.BalanceActivity;
 import com.velsalin.xqipao.ui.me.activity.IncomeDetailsActivity;
 import com.velsalin.xqipao.ui.me.activity.PointBalanceActivity;
 import com.velsalin.xqipao.ui.me.activity.PotinDetailsActivity;
+import com.velsalin.xqipao.ui.me.activity.ProfitActivity;
 
 import android.content.Intent;
 
@@ -25,9 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The wallet: recharge order, diamond and point exchanges, the points overview and the income history. */
+/** The wallet: recharge order, diamond and point exchanges, the points overview and the income history, earnings to coins. */
 @RunWith(AppTestRunner.class)
 public class WalletJobsTest {
 
@@ -89,5 +93,21 @@ public class WalletJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), PotinDetailsActivity.class).putExtra("type", 2)).setup().get();
         RecyclerView list = history.findViewById(R.id.recyclerview);
         await(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void earningsExchangeForCoins() throws Exception {
+        Store.User user = SignedIn.as("13900000005");
+        AppStore.get().wallet(user.userId).addEarning("礼物收益", 80, 1);
+        ProfitActivity profit = Robolectric.buildActivity(ProfitActivity.class).setup().get();
+        await(() -> text(profit, R.id.tv_num).equals("+80.00"));
+
+        profit.findViewById(R.id.ll_exchange).performClick();
+        Dialog exchange = ShadowDialog.getLatestDialog();
+        exchange.<EditText>findViewById(R.id.et_num).setText("30");
+        exchange.findViewById(R.id.tv_confirm).performClick();
+
+        await(() -> AppStore.get().wallet(user.userId).money == 30);
+        assertEquals(50.0, AppStore.get().wallet(user.userId).earnings, 0);
     }
 }
