@@ -3,5 +3,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.torbeno.libcommon.DataBinderMapperImpl());
+    addMapper(new com.nortarex.module_trend.DataBinderMapperImpl());
+    addMapper(new com.norlavia.module.family.DataBinderMapperImpl());
   }
 }

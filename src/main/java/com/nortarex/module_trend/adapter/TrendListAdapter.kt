@@ -126,11 +126,11 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
 
             // isMonthCard() returns a string used as an image source. An empty value hides the
             // badge.
-            if (TextUtils.isEmpty(item.isMonthCard())) {
+            if (TextUtils.isEmpty(item.isMonthCard)) {
                 findViewById<ImageView>(R.id.monthCard).visibility = View.GONE
             } else {
                 findViewById<ImageView>(R.id.monthCard).visibility = View.VISIBLE
-                ImageUtils.loadImageView(item.isMonthCard(), findViewById(R.id.monthCard))
+                ImageUtils.loadImageView(item.isMonthCard, findViewById(R.id.monthCard))
             }
             findViewById<TextView>(R.id.tv_friends).text = item.fans_total.toString()
             findViewById<TextView>(R.id.tv_follows).text = item.note_total.toString()
@@ -269,7 +269,7 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
             }else{
                 // Each branch builds a lambda and invokes it immediately with (). That is
                 // equivalent to a plain block, and either branch sets every property it uses.
-                when (item.is_concern() == 1) {
+                when (item.is_concern == 1) {
                     true ->  ({
                         findViewById<TextView>(R.id.tv_status).visibility = View.VISIBLE
                         findViewById<TextView>(R.id.tv_status).text = "私聊"
@@ -289,7 +289,7 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
 
                 // A block in either direction hides the button, overriding the follow/chat state
                 // set just above.
-                if (item.is_black_other() == 1 || item.is_black() == 1){
+                if (item.is_black_other == 1 || item.is_black == 1){
                     findViewById<TextView>(R.id.tv_status).visibility = View.GONE
                 }
             }

@@ -107,19 +107,19 @@ class TrendSearchRvAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.tr
                             iv_cover.visibility = View.VISIBLE
                             iv_video.visibility = View.GONE
                             gv_imgs.visibility = View.GONE
-                            ImageLoader.loadImage(itemView.context, iv_cover, bigImage.url)
+                            ImageLoader.loadImage(context, iv_cover, bigImage.url)
                         } else {
                             iv_video.visibility = View.VISIBLE
                             iv_cover.visibility = View.GONE
                             gv_imgs.visibility = View.GONE
-                            ImageLoader.loadImage(itemView.context, iv_video, bigImage.url)
+                            ImageLoader.loadImage(context, iv_video, bigImage.url)
                         }
                     } else {
                         gv_imgs.visibility = View.VISIBLE
                         iv_cover.visibility = View.GONE
                         // A fresh grid adapter per bind, so its click callback captures this row's
                         // item.
-                        val adapter = TrendGridAdapter(itemView.context, "个人主页", R.layout.trend_item_grid)
+                        val adapter = TrendGridAdapter(context, "个人主页", R.layout.trend_item_grid)
                         gv_imgs.adapter = adapter
                         adapter.onGridClick = object : TrendGridAdapter.OnGridClick {
                             override fun onClick(position: Int) {

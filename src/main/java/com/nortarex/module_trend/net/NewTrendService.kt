@@ -22,7 +22,7 @@ interface NewTrendService {
      * 获取最新微博列表
      */
     @GET("/api/microBlog/index")
-    fun getFindList(@Query("type") type: Int?, @Query("search") search: String, @Query("lat") lat: Double?, @Query("lng") lng: Double?, @Query("page") page: Int):
+    fun getFindList(@Query("type") type: Int?, @Query("search") search: String?, @Query("lat") lat: Double?, @Query("lng") lng: Double?, @Query("page") page: Int):
             Deferred<NewBaseModel<TrendListBean>>
 
     /**
@@ -66,7 +66,7 @@ interface NewTrendService {
      */
     @FormUrlEncoded
     @POST("/api/microBlog/comment")
-    fun comment(@Field("id") blog_id: String, @Field("content") content: String, @Field("uid") uid: String, @Field("pid") pid: String):
+    fun comment(@Field("id") blog_id: String, @Field("content") content: String, @Field("uid") uid: String?, @Field("pid") pid: String?):
             Deferred<NewBaseModel<Boolean>>
 
     /**
@@ -194,7 +194,7 @@ interface NewTrendService {
      */
 
     @GET("/api/search/searchLocationArea")
-    fun searchLocation(@Query("lat") lat: String, @Query("lng") lng: String, @Query("search") search: String):
+    fun searchLocation(@Query("lat") lat: String?, @Query("lng") lng: String?, @Query("search") search: String):
             Deferred<NewBaseModel<ArrayList<TrendLocationListBean>>>
 
     /**
@@ -202,6 +202,6 @@ interface NewTrendService {
      */
 
     @GET("/api/location/recommendLocation")
-    fun recommendLocation(@Query("lat") lat: String, @Query("lng") lng: String):
+    fun recommendLocation(@Query("lat") lat: String?, @Query("lng") lng: String?):
             Deferred<NewBaseModel<ArrayList<TrendLocationListBean>>>
 }

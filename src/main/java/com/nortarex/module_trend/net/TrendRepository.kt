@@ -45,7 +45,7 @@ class TrendRepository {
         return handlerResult(withContext(Dispatchers.IO) { catchException(newAPI.getCollectList(user_id, page)) })
     }
 
-    suspend fun getFindList(type: Int, search: String, lat: Double?, lng: Double?, page: Int): TrendListBean? {
+    suspend fun getFindList(type: Int, search: String?, lat: Double?, lng: Double?, page: Int): TrendListBean? {
         return handlerResult(withContext(Dispatchers.IO) { catchException(newAPI.getFindList(type, search, lat, lng, page)) })
     }
 
@@ -76,7 +76,7 @@ class TrendRepository {
         return handlerResult(withContext(Dispatchers.IO) { catchException(newAPI.trendDetail2(id, type, page, select_type)) })
     }
 
-    suspend fun searchLocation(lat: String, lng: String, search: String): ArrayList<TrendLocationListBean>? {
+    suspend fun searchLocation(lat: String?, lng: String?, search: String): ArrayList<TrendLocationListBean>? {
         return handlerResult(withContext(Dispatchers.IO) { catchException(newAPI.searchLocation(lat, lng, search)) })
     }
 
@@ -88,7 +88,7 @@ class TrendRepository {
         return handlerResult(withContext(Dispatchers.IO) { catchException(newAPIBlck.groupDesc(ids)) })
     }
 
-    suspend fun recommendLocation(lat: String, lng: String): ArrayList<TrendLocationListBean>? {
+    suspend fun recommendLocation(lat: String?, lng: String?): ArrayList<TrendLocationListBean>? {
         return handlerResult(withContext(Dispatchers.IO) { catchException(newAPI.recommendLocation(lat, lng)) })
     }
 
@@ -145,7 +145,7 @@ class TrendRepository {
         })
     }
 
-    suspend fun comment(id: String, content: String, uid: String, pid: String): Boolean? {
+    suspend fun comment(id: String, content: String, uid: String?, pid: String?): Boolean? {
         return handlerResult(withContext(Dispatchers.IO) { catchException(newAPI.comment(id, content, uid, pid)) })
     }
 

@@ -37,7 +37,7 @@ class TrendDetailViewModel : BaseViewModel<TrendRepository>() {
     }
 
 
-    suspend fun collect(blog_id: String, user_id: String, type: Int): Boolean = repository.collect(blog_id, user_id, type)
+    suspend fun collect(blog_id: String, user_id: String, type: Int): Boolean? = repository.collect(blog_id, user_id, type)
 
 
     /**
@@ -45,14 +45,14 @@ class TrendDetailViewModel : BaseViewModel<TrendRepository>() {
      */
     suspend fun commentUnLike(comment_id: String): Boolean? = repository.unlike(comment_id, 2)
 
-    suspend fun deleteBlog(blog_id: String): Boolean = repository.deleteBlog(blog_id)
+    suspend fun deleteBlog(blog_id: String): Boolean? = repository.deleteBlog(blog_id)
 
-    suspend fun commentDelete(id: String): Boolean = repository.commentDelete(id)
+    suspend fun commentDelete(id: String): Boolean? = repository.commentDelete(id)
 
-    suspend fun updatePermission(blog_id: String, privacy: Int): Boolean = repository.updatePermission(blog_id, privacy)
+    suspend fun updatePermission(blog_id: String, privacy: Int): Boolean? = repository.updatePermission(blog_id, privacy)
 
-    suspend fun follow(user_id: String, type: Int): Boolean = repository.follow(user_id, type)
+    suspend fun follow(user_id: String, type: Int): Boolean? = repository.follow(user_id, type)
 
-    suspend fun addBlackList(user_id: String, type: Int): Boolean = repository.black(user_id, type)
+    suspend fun addBlackList(user_id: String, type: Int): Boolean? = repository.black(user_id, type)
 
 }

@@ -17,7 +17,7 @@ class TrendHomePageViewModel : BaseViewModel<TrendRepository>() {
 
     suspend fun getCollectList(userId: String, page: Int): TrendListBean? = repository.getCollectList(userId, page)
 
-    suspend fun updatePermission(blogId: String, privacy: Int): Boolean = repository.updatePermission(blogId, privacy)
+    suspend fun updatePermission(blogId: String, privacy: Int): Boolean? = repository.updatePermission(blogId, privacy)
 
     suspend fun deleteBlog(blogId: String): Boolean? = repository.deleteBlog(blogId)
 
@@ -29,7 +29,7 @@ class TrendHomePageViewModel : BaseViewModel<TrendRepository>() {
      */
     suspend fun unlike(blog_id: String): Boolean? = repository.unlike(blog_id, 1)
 
-    suspend fun collect(blog_id: String, user_id: String, type: Int): Boolean = repository.collect(blog_id, user_id, type)
+    suspend fun collect(blog_id: String, user_id: String, type: Int): Boolean? = repository.collect(blog_id, user_id, type)
 
 
 }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.cancel
  * 消息通知
  */
 class TrendMessageViewModel : BaseViewModel<TrendRepository>() {
-    suspend fun message(type: Int, page: Int): TrendMessageBean {
+    suspend fun message(type: Int, page: Int): TrendMessageBean? {
         return repository.message(type, page)
     }
 
-    suspend fun groupDesc(ids: String): List<GroupItemBean> {
+    suspend fun groupDesc(ids: String): List<GroupItemBean>? {
         return repository.groupDesc(ids)
     }
 
@@ -26,7 +26,7 @@ class TrendMessageViewModel : BaseViewModel<TrendRepository>() {
         return repository.trendDetail(blog_id, null, null, 1)
     }
 
-    suspend fun follow(user_id: String, type: Int): Boolean {
+    suspend fun follow(user_id: String, type: Int): Boolean? {
         return repository.follow(user_id, type)
     }
 

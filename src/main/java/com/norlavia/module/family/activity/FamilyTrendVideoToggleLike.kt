@@ -10,12 +10,12 @@ import org.greenrobot.eventbus.EventBus
 suspend fun FamilyTrendVideoPlayerActivity.toggleLike() {
     // Any is_like() value other than 1 takes the like path.
     showLoading()
-    if(trend.is_like() != 1){//未关注
+    if(trend.is_like != 1){//未关注
         // Local state and count change only when the request returns true; otherwise the player
         // keeps its old display.
         if (mViewModel.like(trend.id.toString()) == true){
             ToastUtils.show("关注成功")
-            trend.set_like(1)
+            trend.is_like = 1
             trend.like_num = trend.like_num + 1//加1
             // Rebinding the player redraws its like state and count from the updated trend.
             findViewById<FamilyTrendVideoPlayer>(R.id.videoPlayer).setData(trend)
@@ -25,7 +25,7 @@ suspend fun FamilyTrendVideoPlayerActivity.toggleLike() {
     }else{//已关注
         if (mViewModel.unlike(trend.id.toString()) == true){
             ToastUtils.show("取消关注成功")
-            trend.set_like(0)
+            trend.is_like = 0
             trend.like_num = trend.like_num - 1
             findViewById<FamilyTrendVideoPlayer>(R.id.videoPlayer).setData(trend)
             EventBus.getDefault().post(FamilyLikeEvent())

@@ -48,7 +48,7 @@ class FamilyTrendCommentRvAdapter :
         }else{
             "<font>回复 </font><font color=\"#B9B9B9\">@" + item.reply_info.nickname + "</font> <font>" + item.content + "</font>"
         }
-        if(item.is_like() == 1){
+        if(item.is_like == 1){
             layout.findViewById<ImageView>(R.id.iv_like).setImageResource(R.drawable.xin_select)
         }else{
             layout.findViewById<ImageView>(R.id.iv_like).setImageResource(R.drawable.trend_icon_unlike)

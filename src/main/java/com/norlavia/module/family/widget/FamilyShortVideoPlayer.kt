@@ -233,7 +233,7 @@ class FamilyShortVideoPlayer : StandardGSYVideoPlayer {
         findViewById<TextView>(R.id.tv_comment_count).text = trend.comment.getFormatString()
         findViewById<TextView>(R.id.tv_like_count).text = trend.praise.getFormatString()
         // Only the value 1 counts as liked; any other value shows the white icon.
-        if (trend.is_like() == 1) {
+        if (trend.is_like == 1) {
             findViewById<ImageView>(R.id.iv_like).setImageResource(R.drawable.family_trend_icon_like_b)
         } else {
             findViewById<ImageView>(R.id.iv_like).setImageResource(R.drawable.family_trend_icon_like_white_b)
@@ -281,7 +281,7 @@ class FamilyShortVideoPlayer : StandardGSYVideoPlayer {
             }
         }
         // The follow button is hidden for followed authors and for the signed-in user's own trend.
-        if (trend.is_concern() == 1) {
+        if (trend.is_concern == 1) {
             // 已关注
             findViewById<TextView>(R.id.tv_follow).visibility = View.GONE
         } else {

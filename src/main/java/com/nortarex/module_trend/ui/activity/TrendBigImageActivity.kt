@@ -336,7 +336,7 @@ class TrendBigImageActivity :
 
     override fun initListener() {
         super.initListener()
-        findViewById<TextView>(R.id.tv_followed).setOnClickListener(FollowClickListener(this))
+        findViewById<TextView>(R.id.tv_followed).setOnClickListener(UnfollowClickListener(this))
         findViewById<TextView>(R.id.tv_unfollow).setOnClickListener(UnfollowClickListener(this))
         findViewById<ImageView>(R.id.iv_expand).setOnClickListener {
             // showBar tracks the bar state. Collapsing rotates the arrow 0→180 and hides

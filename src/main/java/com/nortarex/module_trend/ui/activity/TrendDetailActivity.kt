@@ -55,6 +55,9 @@ import im.zego.zimexample1.util.EaseSmileUtils
 import im.zego.zimexample1.widget.emojicon.ZegoEmojiconMenu
 import im.zego.zimexample1.widget.emojicon.ZegoEmojiconMenuBase
 import java.util.Arrays
+import com.nortarex.module_trend.net.TrendRepository
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -235,7 +238,7 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, TrendActivity
              }
          })
          // This icon calls like on every tap, while llLikes only calls it when is_like is 0.
-         findViewById<ImageView>(R.id.iv_likes).setOnClickListener(View.OnClickListener { mViewModel.like() })
+         findViewById<ImageView>(R.id.iv_likes).setOnClickListener(LikeClickListener(this))
          // Without a position the whole location row is hidden. Distance is shown only when both
          // position and distance are present.
          if (TextUtils.isEmpty(trend.position)) {
@@ -256,8 +259,8 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, TrendActivity
          // These values are seeded before the observer in initData. LiveData delivers the latest
          // value when an observer becomes active, so the like observer fires once with the
          // starting count. That sets RESULT_OK even if the user changes nothing.
-         mViewModel.getLikeNum().setValue(trend.like_num)
-         mViewModel.getCommentNum().setValue(trend.comment_num)
+         mViewModel.likeNum.setValue(trend.like_num)
+         mViewModel.commentNum.setValue(trend.comment_num)
          ImageLoader.loadIcon(this, (findViewById<View>(R.id.iv_nobility) as ImageView), trend.nobility_pic)
          ImageLoader.loadIcon(this, (findViewById<View>(R.id.iv_dress) as ImageView), trend.head_photo)
          // img_arr is a JSON string, and an empty string means there is no media to show.
@@ -303,7 +306,7 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, TrendActivity
                      imageBannerData.add(ImageBannerData(bean))
                  }
                  (findViewById<View>(R.id.banner) as XBanner).setBannerData(R.layout.image_banner, imageBannerData)
-                 (findViewById<View>(R.id.banner) as XBanner).loadImage { banner: XBanner?, model: Any, view: View?, position: Int -> ImageLoader.loadRoundImage(imageBannerData[position].trendImageBean.url, view as ImageView, 10) }
+                 (findViewById<View>(R.id.banner) as XBanner).loadImage { banner: XBanner?, model: Any, view: View?, position: Int -> ImageLoader.loadRoundImage(imageBannerData[position].skill.url, view as ImageView, 10) }
              }
          }
          // The emoji menu is built only once per activity instance and reused if it already
@@ -366,7 +369,7 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, TrendActivity
          // Every like count change is copied into trend and re-sent through setResult, so the
          // caller always gets the newest count. The last call before finish is what the caller
          // receives.
-         mViewModel.getLikeNum().observe(this, object : Observer<Int> {
+         mViewModel.likeNum.observe(this, object : Observer<Int> {
             override fun onChanged(aLong: Int) {
                  trend.like_num = aLong
                  mBinding.tvLikeCount.text = getFormatString(aLong)
@@ -386,33 +389,25 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, TrendActivity
 
     private fun showBottomBar() {
         val userId = SpUtils.getUserId()
-        // The author gets the self bar (top, permission, share, delete), and everyone else gets
-        // the other bar.
+        // The author gets the self bar (permission, delete), and everyone else gets the other bar.
         if (userId == trend.user_id) {
             val trendBottomBar = TrendSelfBottomBar(this)
-            trendBottomBar.setOnClickListener(object : TrendSelfBottomBar.OnClickListener {
-                override fun selfTop() {
-                    mViewModel.selfTop()
-                }
-
-                override fun permission() {
+            trendBottomBar.onClickListener = object : TrendSelfBottomBar.OnClickListener {
+                override fun onUpdatePermissionClick() {
                     showPermissionDialog()
                 }
 
-                override fun share() {
-                    mViewModel.shareTrend()
-                }
-
-                override fun delete() {
-                    mViewModel.deleteTrend().observe(this@TrendDetailActivity) {
+                override fun onDeleteClick() {
+                    lifecycleScope.launchWhenCreated {
+                        if (mViewModel.deleteBlog(trend.id.toString()) != true) return@launchWhenCreated
                         // The result adds "delete" = true next to the trend and adapterPosition,
                         // so the caller can drop the row at that position. finish runs only once
-                        // the delete LiveData emits.
+                        // the delete has succeeded.
                         setResult(RESULT_OK, Intent().putExtra("trend", trend as Parcelable).putExtra("adapterPosition", adapterPosition).putExtra("delete", true))
                         finish()
                     }
                 }
-            })
+            }
             trendBottomBar.show()
         } else {
             val trendBottomBar = TrendOtherBottomBar(this)
@@ -423,26 +418,29 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, TrendActivity
             trendBottomBar.setBlack(isBlack)
             trendBottomBar.setBlackOhter(trend.is_black_other)
 
-            trendBottomBar.setOnClickListener(object : TrendOtherBottomBar.OnClickListener {
-                override fun share() {
+            trendBottomBar.onClickListener = object : TrendOtherBottomBar.OnClickListener {
+                override fun onChatClick() {
                     trendBottomBar.dismiss()
-                    mViewModel.shareTrend()
+                    ChatClickListener(this@TrendDetailActivity).onClick(findViewById(R.id.tv_statuses))
                 }
 
-                override fun report() {
+                override fun onReportClick() {
                     trendBottomBar.dismiss()
+                    ARouter.getInstance().build("/chat/ChatReportActivity").withString("userId", trend.user_id).navigation()
                 }
 
-                override fun block(isAdd: Boolean) {
+                override fun onBlackClick() {
                     trendBottomBar.dismiss()
-                    mViewModel.block(isAdd)
+                    lifecycleScope.launchWhenResumed {
+                        if (mViewModel.addBlackList(trend.user_id, 1) == true) ToastUtils.show("拉黑成功")
+                    }
                 }
 
-                override fun attention() {
+                override fun onFollowClick() {
                     trendBottomBar.dismiss()
-                    mViewModel.attention()
+                    FollowClickListener(this@TrendDetailActivity).onClick(findViewById(R.id.tv_statuses))
                 }
-            })
+            }
             trendBottomBar.show()
         }
     }
@@ -450,7 +448,7 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, TrendActivity
     internal fun showPermissionDialog() {
         val permissionDialog = TrendPermissionDialog(this)
         permissionDialog.initView(trend.privacy)
-        permissionDialog.setOnConfirmClickListener(object : TrendPermissionDialog.OnConfirmClickListener {
+        permissionDialog.onConfirmClickListener = object : TrendPermissionDialog.OnConfirmClickListener {
             override fun onClick(privacy: Int) {
                 permissionDialog.dismiss()
                 // The request is only sent when the chosen privacy differs from the current one.
@@ -458,7 +456,7 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, TrendActivity
                     updatePermission(trend.id.toString(), privacy)
                 }
             }
-        })
+        }
         permissionDialog.show()
     }
 
@@ -518,9 +516,9 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, TrendActivity
 
         mBinding.llLikes.setOnClickListener(View.OnClickListener {
             // A like is only sent while the trend is not liked yet.
-            if (trend.is_like == 0) mViewModel.like()
+            if (trend.is_like == 0) LikeClickListener(this).onClick(it)
         })
-        mBinding.llFavoure.setOnClickListener(View.OnClickListener { mViewModel.shareTrend() })
+        mBinding.llFavoure.setOnClickListener(CollectClickListener(this))
         findViewById<TextView>(R.id.tv_nickname).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 jump2UserInfo()
@@ -590,6 +588,21 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, TrendActivity
         // trend replaces the field, but the views filled in initView are not redrawn from it.
         if (resultCode == -1 && requestCode == 100 && data != null) {
             trend = data.getParcelableExtra<Parcelable>("trend")!! as Trend
+        }
+    }
+
+    companion object {
+        /**
+         * Opens the detail screen of the trend with this id, once the trend has been fetched; a
+         * trend that no longer exists opens nothing.
+         */
+        @JvmStatic
+        fun launch(id: Int) {
+            MainScope().launch {
+                TrendRepository().trendDetail(id.toString(), null, null, 1)?.let {
+                    ARouter.getInstance().build("/moduleTrend/TrendDetailActivity").withParcelable("trend", it).navigation()
+                }
+            }
         }
     }
 

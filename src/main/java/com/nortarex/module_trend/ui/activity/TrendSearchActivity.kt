@@ -114,11 +114,11 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
 
 
         //search history item click
-        historyRvAdapter.setOnItemClickListener(object : TrendHotRvAdapter.OnItemClickListener {
+        historyRvAdapter.onItemClickListener = object : TrendHotRvAdapter.OnItemClickListener {
             override fun onItemClick(content: Trend, position: Int) {
                 jump2Detail(content.id.toString(), position)
             }
-        })
+        }
 
         //search list item click
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -136,11 +136,11 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
                         // The toggle follows the row's current state: anything other than 1 sends
                         // a like, and 1 sends an unlike. The model and counter change only on a
                         // true result.
-                        if (trend.is_like() != 1) {
+                        if (trend.is_like != 1) {
                             val result = mViewModel.like(trend.id.toString())
                             if (result == true) {
                                 ToastUtils.show("关注成功")
-                                trend.set_like(1)
+                                trend.is_like = 1
                                 trend.like_num += 1
                                 // Row views are looked up in rv_hot by adapter position, so they
                                 // reflect the row as it is when the call returns.
@@ -162,7 +162,7 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
                             val result = mViewModel.unlike(trend.id.toString())
                             if (result == true) {
                                 ToastUtils.show("取消关注成功")
-                                trend.set_like(0)
+                                trend.is_like = 0
                                 trend.like_num -= 1
                                 val ivLike: ImageView = adapter.getViewByPosition(
                                     findViewById<RecyclerView>(R.id.rv_hot),
@@ -187,7 +187,7 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
                 R.id.tv_statuses -> {
                     // A followed author (is_concern 1) opens chat; any other value sends a follow
                     // request.
-                    if (trend.is_concern() == 1) {
+                    if (trend.is_concern == 1) {
                         //聊天
                         val other = trend.im_user_id.toString()
                         // The IM user list is queried first. Chat opens only for the entry whose
@@ -216,7 +216,7 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
 
                     } else {
                         //关注
-                        trend.set_concern(1)
+                        trend.is_concern = 1
                         lifecycleScope.launchWhenResumed {
                             val follow = mViewModel.follow(trend.user_id, 1)
                             if (follow!!) {
@@ -301,14 +301,14 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
             }
         }
         //quick adapter gird
-        adapter.setOnGridClick(object : TrendSearchRvAdapter.OnGridClick {
+        adapter.onGridClick = object : TrendSearchRvAdapter.OnGridClick {
             // A grid tap opens the image viewer at the tapped image's index within the post.
             override fun onClick(adapterPosition: Int, position: Int, trend: Trend) {
                 ARouter.getInstance().build("/moduleTrend/TrendBigImageActivity")
                     .withParcelable("trend", trend).withInt("adapterPosition", adapterPosition)
                     .withInt("position", position).navigation(this@TrendSearchActivity, 100)
             }
-        })
+        }
 
     }
 
@@ -336,8 +336,8 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
         //是否是自己
         if (SpUtils.getUserId() == trend.user_id) {
             val bar = TrendSelfBottomBar(this)
-            bar.setOnClickListener(object : TrendSelfBottomBar.OnClickListener {
-                override fun onPermissionClick() {
+            bar.onClickListener = object : TrendSelfBottomBar.OnClickListener {
+                override fun onUpdatePermissionClick() {
                     showPermissionDialog(trend, position)
                     bar.dismiss()
                 }
@@ -345,7 +345,7 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
                 override fun onDeleteClick() {
                     lifecycleScope.launchWhenResumed {
                         showLoading()
-                        val result = mViewModel.delete(trend.id.toString())
+                        val result = mViewModel.deleteBlog(trend.id.toString())
                         if (result == true) {
                             bar.dismiss()
                             val content = adapter.getItem(position)
@@ -359,37 +359,37 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
                     }
                 }
 
-            })
+            }
             bar.show()
         } else {
             val bar = TrendOtherBottomBar(this)
-            bar.setData(trend.is_concern())
+            bar.setData(trend.is_concern)
             // Shown as blocked if either side has blocked the other.
-            bar.setBlack(trend.is_black_other() == 1 || trend.is_black() == 1)
-            bar.setBlackOhter(trend.is_black_other())
-            bar.setOnClickListener(object : TrendOtherBottomBar.OnClickListener {
+            bar.setBlack(trend.is_black_other == 1 || trend.is_black == 1)
+            bar.setBlackOhter(trend.is_black_other)
+            bar.onClickListener = object : TrendOtherBottomBar.OnClickListener {
                 override fun onFollowClick() {
                     lifecycleScope.launchWhenResumed {
                         //关注
                         val follow = mViewModel.follow(
                             trend.user_id,
-                            if (trend.is_concern() == 1) 0 else 1
+                            if (trend.is_concern == 1) 0 else 1
                         )
                         if (follow == true) {
-                            if (trend.is_concern() != 1) {
+                            if (trend.is_concern != 1) {
                                 ToastUtils.show("关注成功")
-                                trend.set_concern(1)
+                                trend.is_concern = 1
                             } else {
                                 ToastUtils.show("取消关注成功")
-                                trend.set_concern(0)
+                                trend.is_concern = 0
                             }
-                            bar.setData(trend.is_concern())
+                            bar.setData(trend.is_concern)
                             bar.dismiss()
                         }
                         // Both events are posted whatever the result, carrying the current
                         // is_concern value.
                         EventBus.getDefault()
-                            .post(FamilyTrendFollowEvent(null, trend.is_concern(), trend.user_id))
+                            .post(FamilyTrendFollowEvent(null, trend.is_concern, trend.user_id))
                         EventBus.getDefault().post(TrendPublishEvent())
                     }
                 }
@@ -439,7 +439,7 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
                     ARouter.getInstance().build("/chat/ChatReportActivity").withString("userId",trend.user_id).navigation()
                     bar.dismiss()
                 }
-            })
+            }
             bar.show()
         }
     }
@@ -448,7 +448,7 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
     private fun showPermissionDialog(trend: Trend, position: Int) {
         val permissionDialog = TrendPermissionDialog(this@TrendSearchActivity)
         permissionDialog.initView(trend.privacy)
-        permissionDialog.setOnConfirmClickListener(object :
+        permissionDialog.onConfirmClickListener = object :
             TrendPermissionDialog.OnConfirmClickListener {
             override fun onClick(selectedPermission: Int) {
                 permissionDialog.dismiss()
@@ -456,7 +456,7 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
                 if (trend.privacy != selectedPermission)
                     updatePermission(trend, position, selectedPermission)
             }
-        })
+        }
         permissionDialog.show()
     }
 

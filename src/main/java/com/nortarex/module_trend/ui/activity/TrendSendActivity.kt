@@ -73,7 +73,7 @@ class TrendSendActivity : BaseActivity<TrendSendViewModel, TrendActivitySendsBin
             // The dialog is created on the first tap and reused afterwards.
             if (permissionDialog == null) {
                 permissionDialog = TrendPermissionDialog(this).also {
-                    it.setOnConfirmClickListener(PrivacyConfirmListener(it, this))
+                    it.onConfirmClickListener = PrivacyConfirmListener(it, this)
                 }
             }
             permissionDialog?.show()

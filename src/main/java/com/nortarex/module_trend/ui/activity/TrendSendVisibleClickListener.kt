@@ -10,7 +10,7 @@ internal class TrendSendVisibleClickListener(val owner: TrendSendAllActivity) :
         // The dialog is built once on first tap and kept on the activity for later taps.
         if (owner.permissionDialog == null) {
             owner.permissionDialog = TrendPermissionDialog(owner).apply {
-                setOnConfirmClickListener(TrendSendPrivacyListener(this, this@TrendSendVisibleClickListener))
+                onConfirmClickListener = TrendSendPrivacyListener(this, this@TrendSendVisibleClickListener)
             }
         }
         owner.permissionDialog?.show()

@@ -65,7 +65,7 @@ class TrendDetailCommentFragment : BaseMVVMFragment<TrendDetailViewModel, TrendF
     override fun initView() {
         //绑定为activity级别的viewmodel
         if (activity != null) trendDetailViewModel = getActivityViewModel(TrendDetailViewModel::class.java)
-        adapter.setCurrentUserId(trend.user_id)
+        adapter.currentUserId = trend.user_id
         rv_comment.layoutManager = LinearLayoutManager(context)
         rv_comment.adapter = adapter
         srl.setEnableLoadMore(true)
@@ -127,7 +127,7 @@ class TrendDetailCommentFragment : BaseMVVMFragment<TrendDetailViewModel, TrendF
                     srl.finishLoadMoreWithNoMoreData()
                 } else page++
 
-                adapter.setOnGridClick(object : TrendCommentRvAdapter.OnGridClick {
+                adapter.onGridClick = object : TrendCommentRvAdapter.OnGridClick {
                     override fun onDeleteEr(item: Son) {
                         TODO("Not yet implemented")
                     }
@@ -141,7 +141,7 @@ class TrendDetailCommentFragment : BaseMVVMFragment<TrendDetailViewModel, TrendF
                         lifecycleScope.launchWhenCreated {
                             // The current like state picks like or unlike. On success the whole
                             // list reloads from page 1 rather than patching this reply in place.
-                            if (comment.is_like()==1) {
+                            if (comment.is_like==1) {
                                 lifecycleScope.launchWhenCreated {
                                     mViewModel.commentUnLike(comment.id)?.apply {
                                         ToastUtils.show("取消点赞成功")
@@ -159,7 +159,7 @@ class TrendDetailCommentFragment : BaseMVVMFragment<TrendDetailViewModel, TrendF
                         }
                     }
 
-                })
+                }
             }
         }
     }
@@ -237,7 +237,7 @@ class TrendDetailCommentFragment : BaseMVVMFragment<TrendDetailViewModel, TrendF
                 R.id.iv_like -> {
                     // Top-level comments are patched in place from the tapped position, without
                     // reloading the list.
-                    if (comment.is_like()==1) {
+                    if (comment.is_like==1) {
                         lifecycleScope.launchWhenCreated {
                             mViewModel.commentUnLike(comment.id)?.apply {
                                 ToastUtils.show("取消点赞成功")
@@ -331,11 +331,11 @@ class TrendDetailCommentFragment : BaseMVVMFragment<TrendDetailViewModel, TrendF
         val iconLike = adapter.getViewByPosition(rv_comment,adapterPosition,R.id.iv_like) as ImageView
         val likeCount = adapter.getViewByPosition(rv_comment,adapterPosition,R.id.tv_like_count) as TextView
         if (isLike) {
-            comment.set_like(1)
+            comment.is_like = 1
             comment.like_num+=1
             iconLike.setImageResource(R.drawable.xin_select)
         } else {
-            comment.set_like(0)
+            comment.is_like = 0
             comment.like_num-=1
             iconLike.setImageResource(R.drawable.trend_icon_unlike)
         }

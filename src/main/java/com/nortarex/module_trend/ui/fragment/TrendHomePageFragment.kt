@@ -98,7 +98,7 @@ class TrendHomePageFragment : BaseMVVMFragment<TrendHomePageViewModel, TrendFrag
 
         // A true upload result starts again from page 1, so the new post replaces the list instead
         // of being appended after the pages already loaded.
-        viewModel?.uploadResult?.observe(this, object : Observer<Boolean> {
+        viewModel?.uploadResult?.observe(this, object : Observer<Boolean?> {
             override fun onChanged(b: Boolean?) {
                 if (b != null) {
                     if (b) {
@@ -228,7 +228,7 @@ class TrendHomePageFragment : BaseMVVMFragment<TrendHomePageViewModel, TrendFrag
                     val groupInfo = data.group_info
                     // is_examine is compared as text. Only "1" joins directly, and every other
                     // value goes through a join application with a reason.
-                    if (TextUtils.equals(groupInfo!!.is_examine().toString() + "", "1")) {
+                    if (TextUtils.equals(groupInfo!!.is_examine.toString() + "", "1")) {
                         //加入群
                         SDKManager.sharedInstance().joinGroup(groupInfo.im_group_id, object : ZIMGroupJoinedCallback {
                             override fun onGroupJoined(groupFullInfo: ZIMGroupFullInfo, errorInfo: ZIMError) {
@@ -328,12 +328,12 @@ class TrendHomePageFragment : BaseMVVMFragment<TrendHomePageViewModel, TrendFrag
                         // The like flag and like_num change only after the server confirms, so the
                         // count shown stays in step with it. For example, 9 likes become 10 and
                         // are shown through getFormatString.
-                        if (data.is_like() != 1) {
+                        if (data.is_like != 1) {
                             val result = mViewModel.like(data.id.toString() + "")
                             result?.let {
                                 if (it) {
                                     ToastUtils.show("点赞成功")
-                                    data.set_like(1)
+                                    data.is_like = 1
                                     data.like_num++
                                     (adapter.getViewByPosition(rv_user_news, position, R.id.iv_like) as ImageView)
                                             .setImageResource(R.drawable.family_trend_icon_like)
@@ -347,7 +347,7 @@ class TrendHomePageFragment : BaseMVVMFragment<TrendHomePageViewModel, TrendFrag
                             result?.let {
                                 if (it) {
                                     ToastUtils.show("取消点赞成功")
-                                    data.set_like(0)
+                                    data.is_like = 0
                                     data.like_num--
                                     (adapter.getViewByPosition(rv_user_news, position, R.id.iv_like) as ImageView)
                                             .setImageResource(R.drawable.trend_icon_unlike2)
@@ -363,13 +363,13 @@ class TrendHomePageFragment : BaseMVVMFragment<TrendHomePageViewModel, TrendFrag
 
             }
         }
-        trendHomePageRvAdapter.setOnGridClick( object :TrendHomePageRvAdapter.OnGridClick{
+        trendHomePageRvAdapter.onGridClick =  object :TrendHomePageRvAdapter.OnGridClick{
 
-            override fun onClick(adapterPosition: Int, imagePosition: Int, trend: Trend) {
-                jump2BigImage(this@TrendHomePageFragment,trend,adapterPosition,imagePosition,"个人主页")
+            override fun onClick(adapterPosition: Int, imagePosition: Int, trend: Trend?) {
+                jump2BigImage(this@TrendHomePageFragment,trend!!,adapterPosition,imagePosition,"个人主页")
             }
 
-        })
+        }
     }
 
     override fun initData() {
@@ -423,7 +423,7 @@ class TrendHomePageFragment : BaseMVVMFragment<TrendHomePageViewModel, TrendFrag
         context?.let { it ->
             val dialog = TrendPermissionDialog(it)
             dialog.initView(trend.privacy)
-            dialog.setOnConfirmClickListener(PermissionConfirmClickListener(dialog, this, trend, position))
+            dialog.onConfirmClickListener = PermissionConfirmClickListener(dialog, this, trend, position)
             dialog.show()
         }
     }

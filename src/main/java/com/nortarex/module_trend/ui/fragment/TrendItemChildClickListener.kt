@@ -29,7 +29,7 @@ import im.zego.zimexample1.ui.chat.peer.ZIMPeerChatActivity
 /**
  * @Description 动态item里面子控件的点击事件
  */
-class TrendItemChildClickListener(private val fragment: TrendListFragment) : BaseQuickAdapter.OnItemChildClickListener {
+class TrendItemChildClickListener(internal val fragment: TrendListFragment) : BaseQuickAdapter.OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
         // Any adapter other than TrendListAdapter throws here; position is used directly as an
         // index into its data list.

@@ -231,9 +231,7 @@ class TrendListFragment : BaseMVVMFragment<TrendListViewModel, TrendFragmentTren
             loadData()
         }
 
-        adapter.onGridClick = TrendListAdapter.OnGridClick { trend: Trend, position: Int ->
-            jump2Detail(trend.id.toString(),position)
-        }
+        adapter.onGridClick = GridClickListener(this)
 
         adapter.onItemChildClickListener =
             BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
@@ -248,48 +246,7 @@ class TrendListFragment : BaseMVVMFragment<TrendListViewModel, TrendFragmentTren
                     R.id.iv_more -> {
                         showBottomBar(item, position)
                     }
-                    else -> {
-
-                        // is_like 0 means not yet liked. The like request is fired without waiting
-                        // for its result, and the count, icon and flag are updated locally right
-                        // away. A null like_count stays null.
-                        when (item.is_like) {
-                            0 -> {
-                                mViewModel.viewModelScope.launch {
-                                    mViewModel.repository.blogLikeGlob(item.id.toString())
-                                }
-                                item.like_count?.plus(1)?.let {
-                                    item.like_count = it
-                                }
-                                item.is_like = 1
-                                val pb = view.findViewById<TextView>(R.id.tv_zan)
-                                pb.text =
-                                    if (item.like_count == 0) {
-                                        "点赞".toString()
-                                    } else {
-                                        item.like_count.toString()
-                                    }
-                                pb.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                                    R.drawable.ic_zan,
-                                    0,
-                                    0,
-                                    0
-                                )
-                                adapter.notifyItemChanged(position)
-                                // Marks the like animation view as selected for the changed row.
-                                adapter.getViewByPosition(
-                                    position,
-                                    R.id.animationLike
-                                )?.isSelected = true
-                                ToastUtils.show("点赞成功")
-                            }
-                            1 -> {
-                                ToastUtils.show("您已经赞过啦")
-                            }
-                            else -> {
-                            }
-                        }
-                    }
+                    else -> TrendItemChildClickListener(this).onItemChildClick(adapter, view, position)
 
                 }
             }
@@ -446,52 +403,30 @@ class TrendListFragment : BaseMVVMFragment<TrendListViewModel, TrendFragmentTren
     /**
      * 控制底部弹框对外显示
      */
-    private fun showBottomBar(trend: Trend,position: Int) {
+    internal fun showBottomBar(trend: Trend,position: Int) {
         context?.let {
             // Your own trend gets the self menu, which has the permission option. Anyone else's
             // trend gets the follow/report/block menu.
             if (SpUtils.getUserId() == trend.user_id) {
                 val selfBottomBar = TrendSelfBottomBar(it)
-                selfBottomBar.setOnClickListener(object :
+                selfBottomBar.onClickListener = object :
                     TrendSelfBottomBar.OnClickListener {
-                    override fun onPermission() {
+                    override fun onUpdatePermissionClick() {
                         showPermissionDialog(trend, position)
                     }
 
-                    override fun onDel() {
+                    override fun onDeleteClick() {
+                        lifecycleScope.launchWhenCreated { TrendDeleteTask(this@TrendListFragment, trend, position).delete() }
                     }
-
-                    override fun onClickOuter() {
-
-                    }
-
-
-                })
+                }
                 selfBottomBar.show()
             } else {
                 val otherBottomBar = TrendOtherBottomBar(it)
-                otherBottomBar.setData(trend.is_concern())
+                otherBottomBar.setData(trend.is_concern)
                 // The block state counts as set if either side has blocked the other.
-                otherBottomBar.setBlack(trend.is_black_other()==1 || trend.is_black()==1)
-                otherBottomBar.setBlackOhter(trend.is_black_other())
-                otherBottomBar.setOnClickListener(object :
-                    TrendOtherBottomBar.OnClickListener {
-                    override fun onReport() {
-                    }
-
-                    override fun onFollow() {
-                    }
-
-                    override fun onBlack() {
-                    }
-
-                    override fun onClickOuter() {
-
-                    }
-
-                    override fun onBlackOhter() {
-                    }
-                })
+                otherBottomBar.setBlack(trend.is_black_other==1 || trend.is_black==1)
+                otherBottomBar.setBlackOhter(trend.is_black_other)
+                otherBottomBar.onClickListener = TrendBottomBarClickListener(otherBottomBar, this, trend, position)
 
                 otherBottomBar.show()
             }
@@ -507,12 +442,13 @@ class TrendListFragment : BaseMVVMFragment<TrendListViewModel, TrendFragmentTren
         context?.let { context ->
             val dialog = TrendPermissionDialog(context)
             dialog.initView(trend.privacy)
-            dialog.setOnConfirmClickListener(object :
+            dialog.onConfirmClickListener = object :
                 TrendPermissionDialog.OnConfirmClickListener {
-                override fun onConfirm(checkType: Int) {
+                override fun onClick(checkType: Int) {
+                    dialog.dismiss()
                     updatePermission(trend, position, checkType)
                 }
-            })
+            }
             dialog.show()
         }
     }

@@ -88,8 +88,8 @@ class TrendMessageLikeFragment : BaseFragment<TrendMessageViewModel, TrendFragme
         }
         adapter.setOnItemClickListener { adapter, _, position ->
             val data = adapter.getItem(position) as Message
-            if (data.moment_id > 0) {
-                ARouter.getInstance().build(RouteList.moduleTrend_MyTrendDetail).withInt("momentId", data.moment_id.toInt()).navigation()
+            if ((data.micro_blog?.id ?: 0) > 0) {
+                ARouter.getInstance().build(RouteList.moduleTrend_MyTrendDetail).withInt("momentId", data.micro_blog!!.id).navigation()
             }
         }
         adapter.setOnItemChildClickListener { adapter, view, position ->

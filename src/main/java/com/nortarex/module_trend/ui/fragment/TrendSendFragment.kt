@@ -89,7 +89,7 @@ class TrendSendFragment : BaseFragment<TrendSendViewModel, TrendActivityMainSend
                 if (permissionDialog == null) {
                     permissionDialog = context?.let {
                         TrendPermissionDialog(it).apply {
-                            setOnConfirmClickListener(object :
+                            onConfirmClickListener = object :
                                 TrendPermissionDialog.OnConfirmClickListener {
                                 override fun onClick(scope: Int) {
                                     // The scope is kept for publish(). 2 shows friends only, 3
@@ -104,7 +104,7 @@ class TrendSendFragment : BaseFragment<TrendSendViewModel, TrendActivityMainSend
                                     }
                                     this@apply.dismiss()
                                 }
-                            })
+                            }
                         }
                     }
                 }

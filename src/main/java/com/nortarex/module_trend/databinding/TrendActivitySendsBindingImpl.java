@@ -1,0 +1,103 @@
+package com.nortarex.module_trend.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.nortarex.module_trend.R;
+
+@SuppressWarnings("unchecked")
+public class TrendActivitySendsBindingImpl extends TrendActivitySendsBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.et_content, 1);
+        sViewsWithIds.put(R.id.fl_toolbar, 2);
+        sViewsWithIds.put(R.id.iv_picture, 3);
+        sViewsWithIds.put(R.id.iv_publish, 4);
+        sViewsWithIds.put(R.id.ll_location, 5);
+        sViewsWithIds.put(R.id.ll_picture, 6);
+        sViewsWithIds.put(R.id.ll_submit, 7);
+        sViewsWithIds.put(R.id.ll_video, 8);
+        sViewsWithIds.put(R.id.rv_picture, 9);
+        sViewsWithIds.put(R.id.tv_location, 10);
+        sViewsWithIds.put(R.id.tv_picture, 11);
+        sViewsWithIds.put(R.id.tv_video, 12);
+        sViewsWithIds.put(R.id.tv_visible, 13);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public TrendActivitySendsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private TrendActivitySendsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
+            , (com.torbeno.libcommon.widget.CustomTopBar) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

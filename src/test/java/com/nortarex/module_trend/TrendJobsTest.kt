@@ -1,0 +1,180 @@
+package com.nortarex.module_trend
+
+import android.os.Bundle
+import android.os.Looper
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import apistub.ApiStub
+import apistub.Store
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lnkj.lib_net.RetrofitManager
+import com.lnkj.lib_utils.SpUtils
+import com.nortarex.module_trend.adapter.TrendCommentRvAdapter
+import com.nortarex.module_trend.net.TrendRepository
+import com.nortarex.module_trend.ui.activity.TrendSendAllActivity
+import com.nortarex.module_trend.ui.fragment.TrendDetailCommentFragment
+import com.nortarex.module_trend.ui.fragment.TrendFindFragment
+import com.nortarex.module_trend.ui.fragment.TrendListFragment
+import com.torbeno.libcommon.api.ApiHost
+import com.torbeno.libcommon.base.BaseApplication
+import com.torbeno.libcommon.base.TestApp
+import com.torbeno.libcommon.bean.Trend
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+
+/** The posts jobs over the backend stand-in: the feed, likes, publishing, comments, and the end of a session. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class TrendJobsTest {
+
+    private lateinit var me: Store.User
+    private lateinit var author: Store.User
+
+    @Before
+    fun signIn() {
+        val api = ApiStub.start()
+        ApiHost.url = api.baseUrl()
+        RetrofitManager.setBaseUrl(api.baseUrl())
+        author = user("author")
+        me = user("me")
+    }
+
+    private fun user(name: String): Store.User =
+        Store.get().signIn("$name-" + System.nanoTime(), BooleanArray(1)).apply { nickname = name }
+
+    private fun signInAs(user: Store.User) {
+        BaseApplication.getInstance().setToken(user.token)
+        SpUtils.setUserId(user.userId)
+    }
+
+    private fun post(user: Store.User, content: String) {
+        signInAs(user)
+        runBlocking { TrendRepository().publish(content, "", "", 1, "", "", "", 1) }
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** The feed's first tab (recommended) of the module's own screen. */
+    private fun openFeed(): TrendListFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val find = activity.supportFragmentManager.fragments.first { it is TrendFindFragment }
+        val list = find.childFragmentManager.fragments.filterIsInstance<TrendListFragment>().first { it.isResumed }
+        waitFor("the feed") { list.adapter.data.isNotEmpty() }
+        return list
+    }
+
+    private fun row(list: TrendListFragment, content: String): View {
+        val position = list.adapter.data.indexOfFirst { it.content == content }
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rv)
+        rv.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun feedListsThePostsOfTheBackend() {
+        post(author, "first post")
+        signInAs(me)
+
+        val list = openFeed()
+
+        assertTrue(list.adapter.data.any { it.content == "first post" && it.nickname == "author" })
+        assertEquals("first post", row(list, "first post").findViewById<TextView>(R.id.tv_content).text.toString())
+    }
+
+    @Test
+    fun likeTogglesAndIsKeptByTheBackend() {
+        post(author, "like me")
+        signInAs(me)
+        val list = openFeed()
+        val row = row(list, "like me")
+
+        row.findViewById<View>(R.id.ll_like).performClick()
+        waitFor("the like") { ShadowToast.getTextOfLatestToast() == "点赞成功" }
+        assertEquals("1", row.findViewById<TextView>(R.id.tv_like_count).text.toString())
+        assertEquals(1, detail("like me").is_like)
+
+        row.findViewById<View>(R.id.ll_like).performClick()
+        waitFor("the unlike") { ShadowToast.getTextOfLatestToast() == "取消点赞成功" }
+        assertEquals("0", row.findViewById<TextView>(R.id.tv_like_count).text.toString())
+        assertEquals(0, detail("like me").like_num)
+    }
+
+    private fun detail(content: String): Trend = runBlocking {
+        val id = TrendRepository().getFindList(2, content, null, null, 1)!!.list.single().id
+        TrendRepository().trendDetail(id.toString(), null, null, 1)!!
+    }
+
+    @Test
+    fun publishedPostIsListed() {
+        post(author, "older post")
+        signInAs(me)
+        val list = openFeed()
+
+        val send = Robolectric.buildActivity(TrendSendAllActivity::class.java).setup().get()
+        send.findViewById<TextView>(R.id.et_content).text = "my new post"
+        send.findViewById<View>(R.id.iv_publish).performClick()
+
+        assertTrue(send.isFinishing)
+        waitFor("the new post in the feed") { list.adapter.data.firstOrNull()?.content == "my new post" }
+        assertEquals(me.userId, list.adapter.data.first().user_id)
+    }
+
+    @Test
+    fun commentIsSentAndListed() {
+        post(author, "comment on me")
+        signInAs(me)
+        val trend = detail("comment on me")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = TrendDetailCommentFragment.newInstance(trend)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        fragment.comment("nice one", null, "0")
+
+        val comments = fragment.requireView().findViewById<RecyclerView>(R.id.rv_comment).adapter as TrendCommentRvAdapter
+        waitFor("the comment") { comments.data.any { it.content == "nice one" } }
+        assertEquals("me", comments.data.single().user_info.nickname)
+        assertEquals(1, detail("comment on me").comment_num)
+    }
+
+    @Test
+    fun expiredSessionSendsTheUserToSignInWithoutAToast() {
+        post(author, "anything")
+        BaseApplication.getInstance().setToken("expired")
+        ARouter.openLog()
+        ShadowLog.clear()
+
+        val result = runBlocking { TrendRepository().getFindList(2, null, null, null, 1) }
+
+        assertNull(result)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ShadowToast.getTextOfLatestToast())
+        val login = shadowOf(BaseApplication.getInstance()).nextStartedActivity
+        if (login != null) {
+            assertTrue(login.getBooleanExtra("reLogin", false))
+        } else {
+            assertTrue(ShadowLog.getLogs().any { it.type >= Log.WARN && it.msg.contains("/login/LoginTransparentActivity") })
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for what the kotlin-android-extensions compiler plugin generates from the layout trend_fragment_detail_comment:
+ * the views of a fragment showing that layout as extension properties, each looked up by its id (only the ids the app uses).
+ */
+@file:Suppress("ObjectPropertyName")
+
+package kotlinx.android.synthetic.main.trend_fragment_detail_comment
+
+import androidx.fragment.app.Fragment
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.nortarex.module_trend.R
+
+val Fragment.rv_comment: RecyclerView get() = requireView().findViewById(R.id.rv_comment)
+val Fragment.srl: SmartRefreshLayout get() = requireView().findViewById(R.id.srl)
+val Fragment.tv_tuj: TextView get() = requireView().findViewById(R.id.tv_tuj)
+val Fragment.tv_new: TextView get() = requireView().findViewById(R.id.tv_new)
