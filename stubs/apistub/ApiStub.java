@@ -104,6 +104,7 @@ public final class ApiStub {
         mServer.createContext("/", this::serve);
         AppRoutes.register(this);
         TrendRoutes.register(this);
+        ChatRoutes.register(this);
         mServer.start();
     }
 
