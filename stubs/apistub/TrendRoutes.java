@@ -282,7 +282,7 @@ final class TrendRoutes {
         t.put("head_picture", author == null ? "" : author.headPicture);
         t.put("sex", author == null ? 0 : author.sex);
         t.put("emchat_username", p.userId);
-        t.put("im_user_id", p.userId);
+        t.put("im_user_id", author == null || author.imUserId.isEmpty() ? p.userId : author.imUserId);
         t.put("rank_pic", "");
         t.put("add_time", p.addTime);
         t.put("content", p.content);
@@ -443,7 +443,7 @@ final class TrendRoutes {
             item.put("uid", Integer.parseInt(n.fromUserId));
             item.put("nickname", from == null ? "" : from.nickname);
             item.put("head_picture", from == null ? "" : from.headPicture);
-            item.put("im_user_id", n.fromUserId);
+            item.put("im_user_id", from == null || from.imUserId.isEmpty() ? n.fromUserId : from.imUserId);
             item.put("is_concern", follows(me, n.fromUserId) ? 1 : 0);
             item.put("comment_content", n.comment);
             Map<String, Object> blog = new LinkedHashMap<>();

@@ -1,10 +1,10 @@
 package com.nortarex.module_trend
 
-import android.os.Bundle
 import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import apistub.ApiStub
@@ -16,7 +16,6 @@ import com.nortarex.module_trend.adapter.TrendCommentRvAdapter
 import com.nortarex.module_trend.net.TrendRepository
 import com.nortarex.module_trend.ui.activity.TrendSendAllActivity
 import com.nortarex.module_trend.ui.fragment.TrendDetailCommentFragment
-import com.nortarex.module_trend.ui.fragment.TrendFindFragment
 import com.nortarex.module_trend.ui.fragment.TrendListFragment
 import com.torbeno.libcommon.api.ApiHost
 import com.torbeno.libcommon.base.BaseApplication
@@ -75,10 +74,11 @@ class TrendJobsTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    /** The feed's first tab (recommended) of the module's own screen. */
+    /** The feed page the home screen shows (its route), on its first tab (recommended). */
     private fun openFeed(): TrendListFragment {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val find = activity.supportFragmentManager.fragments.first { it is TrendFindFragment }
+        val find = ARouter.getInstance().build("/moduleTrend/TrendFindFragment").navigation() as Fragment
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, find).commitNow()
         val list = find.childFragmentManager.fragments.filterIsInstance<TrendListFragment>().first { it.isResumed }
         waitFor("the feed") { list.adapter.data.isNotEmpty() }
         return list

@@ -237,7 +237,7 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, TrendActivity
                  finish()
              }
          })
-         // This icon calls like on every tap, while llLikes only calls it when is_like is 0.
+         // This icon likes or takes the like back on every tap, while llLikes only likes when is_like is 0.
          findViewById<ImageView>(R.id.iv_likes).setOnClickListener(LikeClickListener(this))
          // Without a position the whole location row is hidden. Distance is shown only when both
          // position and distance are present.
