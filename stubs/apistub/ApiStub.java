@@ -104,6 +104,9 @@ public final class ApiStub {
         mServer.createContext("/", this::serve);
         AppRoutes.register(this);
         TrendRoutes.register(this);
+        MeRoutes.register(this);
+        IndexRoutes.register(this);
+        NewsRoutes.register(this);
         ChatRoutes.register(this);
         mServer.start();
     }

@@ -15,8 +15,8 @@ import java.util.function.Predicate;
 /**
  * Part of the backend stand-in ({@link ApiStub}): the posts ("microBlog") endpoints of the trend module's client
  * (NewTrendService): feeds (recommended, following, nearby, search, hot, a user's posts, collections), details,
- * likes, comments with replies, collecting, following, blocking, who may see a post, publishing, deleting, the
- * like and comment notices, and the places posts were made at. Answers carry the keys of the app's beans (Trend,
+ * likes, comments with replies, collecting, who may see a post, publishing, deleting, the like and comment notices,
+ * and the places posts were made at. Following and blocking are the other areas' endpoints and relations. Answers carry the keys of the app's beans (Trend,
  * Comment, Son, Message, TrendLocationListBean), seen from the signed-in user (liked, followed, collected).
  */
 final class TrendRoutes {
@@ -95,9 +95,6 @@ final class TrendRoutes {
     private static final Map<Integer, Post> posts = new ConcurrentHashMap<>();
     private static final Map<Integer, Reply> replies = new ConcurrentHashMap<>();
     private static final List<Notice> notices = new ArrayList<>();
-    /** follower id -> the ids they follow; blocker id -> the ids they blocked. */
-    private static final Map<String, Set<String>> follows = new ConcurrentHashMap<>();
-    private static final Map<String, Set<String>> blocks = new ConcurrentHashMap<>();
     private static int lastId;
 
     static void register(ApiStub api) {
@@ -155,22 +152,6 @@ final class TrendRoutes {
             else post.collectors.remove(r.user().userId);
             return true;
         });
-        api.route("/api/user/userFollow", code, r -> {
-            String me = r.user().userId;
-            String other = r.get("user_id");
-            if (Store.get().userById(other) == null || other.equals(me)) throw new ApiStub.ApiError(0, "用户不存在");
-            String type = r.get("type");
-            if (type.isEmpty() || type.equals("1")) set(follows, me).add(other);
-            else if (type.equals("2")) set(follows, me).remove(other);
-            else throw new ApiStub.ApiError(0, "参数错误");
-            return true;
-        });
-        api.route("/api/UserCenter/userBlack", ApiStub.Envelope.STATUS, r -> {
-            String me = r.user().userId;
-            if (r.getInt("type", 1) == 1) set(blocks, me).add(r.get("black_id"));
-            else set(blocks, me).remove(r.get("black_id"));
-            return true;
-        });
         api.route("/api/message/microBlogMessage", code, TrendRoutes::messages);
         api.route("/api/microBlog/message/read", code, r -> {
             String me = r.user().userId;
@@ -188,18 +169,14 @@ final class TrendRoutes {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date());
     }
 
-    private static Set<String> set(Map<String, Set<String>> map, String userId) {
-        return map.computeIfAbsent(userId, k -> ConcurrentHashMap.newKeySet());
-    }
-
+    /** The follow relation is the one the messages area keeps ({@link NewsRoutes}, written by /api/user/userFollow). */
     private static boolean follows(String userId, String otherId) {
-        Set<String> set = follows.get(userId);
-        return set != null && set.contains(otherId);
+        return NewsRoutes.isFollowing(userId, otherId);
     }
 
+    /** Blocks are the ones the me area keeps ({@link MeRoutes}, written by /api/UserCenter/userBlack). */
     private static boolean blocked(String userId, String otherId) {
-        Set<String> set = blocks.get(userId);
-        return set != null && set.contains(otherId);
+        return MeRoutes.account(userId).blacks.contains(otherId);
     }
 
     /** Whether me may see the post: everyone (privacy 1), friends, that is mutual followers (2), its author only (3). */

@@ -5,6 +5,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.torbeno.libcommon.DataBinderMapperImpl());
     addMapper(new com.nortarex.module_trend.DataBinderMapperImpl());
     addMapper(new com.norlavia.module.family.DataBinderMapperImpl());
+    addMapper(new com.torbeno.module.me.DataBinderMapperImpl());
     addMapper(new im.zego.zimexample1.DataBinderMapperImpl());
   }
 }
