@@ -4,5 +4,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.torbeno.libcommon.DataBinderMapperImpl());
     addMapper(new im.zego.zimexample1.DataBinderMapperImpl());
+    addMapper(new com.torbeno.module.index.DataBinderMapperImpl());
+    addMapper(new com.torbeno.module_news.DataBinderMapperImpl());
   }
 }

@@ -21,7 +21,7 @@ import apistub.Store;
 import com.torbeno.libcommon.api.ApiHost;
 import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.base.TestApp;
-import com.torbeno.module.index.fragment.IndexCategoryFragment;
+import com.torbeno.module.index.fragment.IndexFragment1;
 import com.torbeno.module.index.fragment.RoomListFragment;
 
 import java.util.function.BooleanSupplier;
@@ -87,7 +87,7 @@ public class RoomsTabTest {
     public void categoriesShowTheirRoomsAndAnEnteredRoomIsRecorded() throws Exception {
         IndexRoutes.addRoom("1", "周末夜聊", "0").recommended = true;
         IndexRoutes.Room radio = IndexRoutes.addRoom("2", "深夜电台", user.userId);
-        IndexCategoryFragment tab = IndexCategoryFragment.newInstance();
+        IndexFragment1 tab = IndexFragment1.newInstance();
         host(tab);
         RecyclerView[] shown = new RecyclerView[1];
         waitFor(() -> (shown[0] = shownList(tab.getChildFragmentManager())) != null && shown[0].getChildCount() > 0);
