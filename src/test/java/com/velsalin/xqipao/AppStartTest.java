@@ -64,9 +64,11 @@ public class AppStartTest {
 
         MainActivity home = next(improve, MainActivity.class);
         assertEquals("小雨", MyApplication.getInstance().getUser_2().getNickname());
-        for (int tab : new int[]{}) {
+        for (int tab : new int[]{R.id.tv_tab_index, R.id.tv_tab_trend, R.id.tv_tab_news, R.id.tv_tab_me}) {
             assertEquals(View.VISIBLE, home.findViewById(tab).getVisibility());
         }
+        assertTrue(home.findViewById(R.id.tv_tab_index).isSelected());
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("tab0").isVisible());
     }
 
     @Test

@@ -9,8 +9,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.nortarex.module_trend.ui.fragment.TrendFindFragment;
 import com.torbeno.libcommon.base.BaseAppCompatActivity;
 import com.torbeno.libcommon.bean.UserBean;
+import com.torbeno.module.index.fragment.IndexFragment1;
+import com.torbeno.module.me.fragment.MeFragment;
+import com.torbeno.module_news.fragment.MessageFragment;
 import com.velsalin.app.BuildConfig;
 import com.velsalin.app.MyApplication;
 import com.velsalin.app.R;
@@ -47,6 +51,14 @@ public class MainActivity extends BaseAppCompatActivity<ActivityHomeBinding> {
     /** The fragment of a tab, or null while its module is not part of the app. */
     private static Fragment createTab(int tab) {
         switch (tab) {
+            case TAB_INDEX:
+                return IndexFragment1.newInstance();
+            case TAB_TREND:
+                return TrendFindFragment.newInstance();
+            case TAB_NEWS:
+                return MessageFragment.newInstance();
+            case TAB_ME:
+                return MeFragment.newInstance();
             default:
                 return null;
         }
