@@ -33,7 +33,9 @@ final class AppRoutes {
         });
         api.route("api/sms/check", s, r -> {
             if (!app.useCode(r.get("mobile"), r.get("code"))) throw new ApiStub.ApiError(0, "验证码错误");
-            return Store.get().signIn(r.get("mobile"), new boolean[1]).token;
+            Store.User user = Store.get().signIn(r.get("mobile"), new boolean[1]);
+            if (user.imUserId.isEmpty()) user.imUserId = "u" + user.userId;
+            return user.token;
         });
         api.route("api/user/files", s, r -> user(r.user()));
         api.route("api/user/fill", s, r -> {
@@ -216,7 +218,7 @@ final class AppRoutes {
     static Map<String, Object> user(Store.User user) {
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("user_id", user.userId);
-        bean.put("im_user_id", imUserId(user.userId));
+        bean.put("im_user_id", user.imUserId);
         bean.put("user_code", user.userId);
         bean.put("user_no", user.userId);
         bean.put("nickname", user.nickname);
@@ -229,9 +231,10 @@ final class AppRoutes {
         return bean;
     }
 
-    /** The user's id on the chat service. */
-    static String imUserId(String userId) {
-        return "u" + userId;
+    /** The user's id on the chat service ("" for an unknown user). */
+    private static String imUserId(String userId) {
+        Store.User user = Store.get().userById(userId);
+        return user == null ? "" : user.imUserId;
     }
 
     private static AppStore.Order order(AppStore app, ApiStub.Request r) {

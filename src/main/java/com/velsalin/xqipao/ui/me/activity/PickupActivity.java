@@ -167,6 +167,7 @@ public class PickupActivity extends BaseMvpActivity<PickupPresenter, ActivityPic
             }
             drift_bottle_id = model.getId();
             to_id = model.getUserId();
+            userId = model.getUserId();
             // Only this branch sets im_user_id, which replay() needs to reach the recipient over
             // IM.
             im_user_id = model.getIm_user_id();
@@ -176,7 +177,6 @@ public class PickupActivity extends BaseMvpActivity<PickupPresenter, ActivityPic
             if (!TextUtils.isEmpty(model.getContent())) {
                 mBinding.tvLjconent.setText(model.getContent());
             }
-            // Only this branch sets userId, which is what the avatar click opens.
             userId=model.getUserId();
             GlideUtils.loadUrl(mBinding.ivLaji, model.getUrl());
         }
