@@ -27,6 +27,7 @@ import com.velsalin.xqipao.ui.login.activity.LoginTransparentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,11 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 public class AppStartTest {
 
     /** The screen the activity starts next, waited for, then made. */
-    static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
+    static <T extends Activity> ActivityController<T> next(Activity from, Class<T> screen) throws InterruptedException {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(from).peekNextStartedActivity()) != null);
         assertEquals(screen.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup();
     }
 
     @Test
@@ -49,26 +50,28 @@ public class AppStartTest {
         consent.findViewById(R.id.tv_agree).performClick();
         assertTrue(SpUtils.isAgreePolicy());
 
-        LoginTransparentActivity login = next(splash, LoginTransparentActivity.class);
+        LoginTransparentActivity login = next(splash, LoginTransparentActivity.class).get();
         login.<android.widget.EditText>findViewById(R.id.et_phone).setText("13800000001");
         login.findViewById(R.id.tv_get_code).performClick();
 
-        InputCodeActivity input = next(login, InputCodeActivity.class);
+        InputCodeActivity input = next(login, InputCodeActivity.class).get();
         input.<android.widget.EditText>findViewById(R.id.et_code).setText(AppStore.get().codeFor("13800000001"));
         input.findViewById(R.id.tv_login).performClick();
 
-        ImproveInfoActivity improve = next(input, ImproveInfoActivity.class);
+        ImproveInfoActivity improve = next(input, ImproveInfoActivity.class).get();
         improve.<android.widget.EditText>findViewById(R.id.ed_nick_name).setText("小雨");
         improve.findViewById(R.id.rl_nv).performClick();
         improve.findViewById(R.id.fl_commit).performClick();
 
-        MainActivity home = next(improve, MainActivity.class);
+        ActivityController<MainActivity> controller = next(improve, MainActivity.class);
+        MainActivity home = controller.get();
         assertEquals("小雨", MyApplication.getInstance().getUser_2().getNickname());
         for (int tab : new int[]{R.id.tv_tab_index, R.id.tv_tab_trend, R.id.tv_tab_news, R.id.tv_tab_me}) {
             assertEquals(View.VISIBLE, home.findViewById(tab).getVisibility());
         }
         assertTrue(home.findViewById(R.id.tv_tab_index).isSelected());
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("tab0").isVisible());
+        controller.pause().stop().destroy();
     }
 
     @Test
