@@ -1,0 +1,50 @@
+package com.torbeno.module_news;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.torbeno.libcommon.base.TestApp;
+import com.torbeno.module_news.activity.AttentionNewsActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A path of a checked-in route table starts its screen, whose @Autowired extra is injected. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class RouteNavigationTest {
+
+    @After
+    public void resetRouter() {
+        ARouter.getInstance().destroy();
+    }
+
+    @Test
+    public void pathStartsTheScreenWithItsExtras() throws InterruptedException {
+        ARouter.getInstance().build("/moduleNews/AttentionNewsActivity").withInt("type", 2)
+                .navigation(RuntimeEnvironment.getApplication());
+        Intent started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(AttentionNewsActivity.class.getName(), started.getComponent().getClassName());
+
+        Activity screen = Robolectric.buildActivity(AttentionNewsActivity.class, started).setup().get();
+
+        assertEquals(2, ((AttentionNewsActivity) screen).type);
+        assertEquals("关注我", ((TextView) screen.findViewById(com.torbeno.libcommon.R.id.tv_title)).getText().toString());
+    }
+}
