@@ -30,7 +30,9 @@ public final class ApiStub {
         /** {"status":1,"info":"...","data":...}: libcommon, the app's DataSource, lnkj BaseModel. */
         STATUS,
         /** {"code":200,"message":"...","data":...}: lnkj NewBaseModel and the modules' New* clients. */
-        CODE200
+        CODE200,
+        /** Both key sets: for a path that clients of both kinds call (not the app's DataSource, which reads "code" as 0). */
+        BOTH
     }
 
     /** One endpoint: answers the data for a request, or throws {@link ApiError}. */
@@ -155,22 +157,21 @@ public final class ApiStub {
             envelope.put("status", 404);
             envelope.put("info", "no such endpoint: /" + path);
         } else {
-            int code;
-            String message;
+            Integer error = null;
+            String message = "success";
             Object data = null;
             try {
                 data = route.handler.handle(new Request(exchange.getRequestMethod(), path, params, token));
-                code = route.envelope == Envelope.STATUS ? 1 : 200;
-                message = "success";
             } catch (ApiError e) {
-                code = e.code;
+                error = e.code;
                 message = e.getMessage();
             }
-            if (route.envelope == Envelope.STATUS) {
-                envelope.put("status", code);
+            if (route.envelope != Envelope.CODE200) {
+                envelope.put("status", error == null ? 1 : error);
                 envelope.put("info", message);
-            } else {
-                envelope.put("code", code);
+            }
+            if (route.envelope != Envelope.STATUS) {
+                envelope.put("code", error == null ? 200 : error);
                 envelope.put("message", message);
             }
             envelope.put("data", data);

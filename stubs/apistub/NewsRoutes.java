@@ -74,7 +74,7 @@ public final class NewsRoutes {
     }
 
     static void register(ApiStub api) {
-        api.route("/api/user/userFollow", ApiStub.Envelope.STATUS, request -> {
+        api.route("/api/user/userFollow", ApiStub.Envelope.BOTH, request -> {
             String userId = request.user().userId;
             if (Store.get().userById(request.get("user_id")) == null) throw new ApiStub.ApiError(0, "用户不存在");
             follow(userId, request.get("user_id"), request.getInt("type", 1) == 1);

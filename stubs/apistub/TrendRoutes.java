@@ -107,7 +107,7 @@ final class TrendRoutes {
         api.route("/api/microBlog/collect_list", code, r -> page(r, visible(r.user().userId, p -> p.collectors.contains(r.get("user_id"))),
                 newest(), r.user().userId));
         api.route("/api/microBlog/detail", code, r -> trend(post(r, "id"), r.user().userId, r));
-        api.route("/api/microBlog/create", code, TrendRoutes::create);
+        api.route("/api/microBlog/create", ApiStub.Envelope.BOTH, TrendRoutes::create);
         api.route("/api/microBlog/delete", code, r -> {
             Post post = own(r, post(r, "id"));
             posts.remove(post.id);
@@ -133,7 +133,7 @@ final class TrendRoutes {
             else post(r, "id").likes.remove(me);
             return true;
         });
-        api.route("/api/microBlog/comment", code, TrendRoutes::comment);
+        api.route("/api/microBlog/comment", ApiStub.Envelope.BOTH, TrendRoutes::comment);
         api.route("/api/microBlog/comment/like", code, r -> reply(r, "id").likes.add(r.user().userId) || true);
         api.route("/api/microBlog/comment/delete", code, r -> {
             Reply reply = reply(r, "id");
