@@ -22,6 +22,7 @@ import com.torbeno.module_news.activity.UpsNewsActivity;
 import com.torbeno.module_news.contacts.MessageContacts;
 import com.torbeno.module_news.presenter.MessagePresenter;
 
+import java.lang.ref.Reference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -44,7 +45,8 @@ public class OfficialNewsTest {
 
     private static UserToalBean counts() throws InterruptedException {
         UserToalBean[] counts = new UserToalBean[1];
-        new MessagePresenter(new MessageContacts.View() {
+        // The presenter holds its view weakly: the view is kept here until the answer is in.
+        MessageContacts.View view = new MessageContacts.View() {
             @Override
             public void userNewsSuccess(NewsModel bean) {
             }
@@ -66,8 +68,10 @@ public class OfficialNewsTest {
             public Activity getSelfActivity() {
                 return null;
             }
-        }, BaseApplication.getInstance()).getMessageCount();
+        };
+        new MessagePresenter(view, BaseApplication.getInstance()).getMessageCount();
         waitFor(() -> counts[0] != null);
+        Reference.reachabilityFence(view);
         return counts[0];
     }
 

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.base.TestApp;
 import com.torbeno.module_news.activity.AttentionNewsActivity;
 
@@ -32,6 +33,8 @@ public class RouteNavigationTest {
 
     @Test
     public void pathStartsTheScreenWithItsExtras() throws InterruptedException {
+        // Routes need a signed-in user (the app's LoginInterceptorImpl).
+        BaseApplication.getInstance().setToken("signed-in");
         ARouter.getInstance().build("/moduleNews/AttentionNewsActivity").withInt("type", 2)
                 .navigation(RuntimeEnvironment.getApplication());
         Intent started = null;

@@ -12,9 +12,12 @@ import org.robolectric.internal.bytecode.Sandbox;
  * Runs a test (or the start) with the manifest's Application, MyApplication, against the backend stand-in.
  * Before the Application is made: the stand-in is started and the app's base URLs point at it, and the
  * process-wide singletons a previous test's Application took (the default EventBus, which MyApplication
- * installs, and ARouter's start) are let go, as in a new process.
+ * installs, and ARouter's start) are let go, as in a new process. After the test, the process-wide handler of
+ * uncaught exceptions that the crash reporter (Bugly) installs with the Application is put back, so that it can't
+ * end the test process later.
  */
 public class AppTestRunner extends RobolectricTestRunner {
+    private Thread.UncaughtExceptionHandler mHandler;
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
@@ -37,6 +40,16 @@ public class AppTestRunner extends RobolectricTestRunner {
         if (started.getBoolean(null)) {
             router.getMethod("destroy").invoke(router.getMethod("getInstance").invoke(null));
         }
+        mHandler = Thread.getDefaultUncaughtExceptionHandler();
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    @Override
+    protected void finallyAfterTest(FrameworkMethod method) {
+        try {
+            super.finallyAfterTest(method);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(mHandler);
+        }
     }
 }

@@ -41,7 +41,7 @@ public class WalletJobsTest {
 
     @Test
     public void rechargeMakesAnOrderOfTheChosenTierAndHandsItToWeChat() throws Exception {
-        Store.User user = SignedIn.as("13900000001");
+        Store.User user = SignedIn.as("13910000001");
         BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class).setup().get();
         await(() -> text(balance, R.id.tv_payment).contains("6元"));
 
@@ -54,7 +54,7 @@ public class WalletJobsTest {
 
     @Test
     public void diamondsExchangeForGold() throws Exception {
-        Store.User user = SignedIn.as("13900000002");
+        Store.User user = SignedIn.as("13910000002");
         AppStore.get().wallet(user.userId).money = 100;
         BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class).setup().get();
         balance.findViewById(R.id.ll_favatore).performClick();
@@ -68,7 +68,7 @@ public class WalletJobsTest {
 
     @Test
     public void pointsExchangeForDiamondsWithinTheBalance() throws Exception {
-        Store.User user = SignedIn.as("13900000003");
+        Store.User user = SignedIn.as("13910000003");
         AppStore.get().wallet(user.userId).points = 150;
         PointBalanceActivity points = Robolectric.buildActivity(PointBalanceActivity.class).setup().get();
         await(() -> text(points, R.id.tv_balance).equals("150.00") && text(points, R.id.tv_payment).contains("100"));
@@ -83,7 +83,7 @@ public class WalletJobsTest {
 
     @Test
     public void incomeShowsThePointsAndTheirHistory() throws Exception {
-        Store.User user = SignedIn.as("13900000004");
+        Store.User user = SignedIn.as("13910000004");
         AppStore.get().wallet(user.userId).addIncome("收到礼物", 30);
         AppStore.get().wallet(user.userId).addIncome("任务奖励", 12.5);
         IncomeDetailsActivity income = Robolectric.buildActivity(IncomeDetailsActivity.class).setup().get();
@@ -97,7 +97,7 @@ public class WalletJobsTest {
 
     @Test
     public void earningsExchangeForCoins() throws Exception {
-        Store.User user = SignedIn.as("13900000005");
+        Store.User user = SignedIn.as("13910000005");
         AppStore.get().wallet(user.userId).addEarning("礼物收益", 80, 1);
         ProfitActivity profit = Robolectric.buildActivity(ProfitActivity.class).setup().get();
         await(() -> text(profit, R.id.tv_num).equals("+80.00"));
