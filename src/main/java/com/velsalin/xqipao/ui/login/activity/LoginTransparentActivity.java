@@ -20,7 +20,7 @@ import com.velsalin.xqipao.ui.login.presenter.LoginPresenter;
 public class LoginTransparentActivity extends BaseMvpActivity<LoginPresenter, ActivityCodeLoginBinding> implements LoginContacts.View {
 
     /** A mainland mobile number: 11 digits starting with 1. */
-    static final String PHONE_PATTERN = "1\\d{10}";
+    private static final String PHONE_PATTERN = "1\\d{10}";
 
     private String phone;
 
