@@ -3,5 +3,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.torbeno.libcommon.DataBinderMapperImpl());
+    addMapper(new com.torbeno.room.DataBinderMapperImpl());
   }
 }

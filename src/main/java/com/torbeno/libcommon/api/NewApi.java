@@ -200,7 +200,7 @@ public class NewApi {
     }
 
     public void getRoomUserInfo(String userId, String roomId, BaseObserver<RoomUserInfoResp> observer) {
-        sApiServer.getRoomUserInfo(userId, roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+        sApiServer.getRoomUserInfo(roomId, userId).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
     public void getMessageCount(BaseObserver<UserMsgCountResp> observer) {

@@ -54,7 +54,7 @@ public class NewApiClient {
                 .writeTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS).build();
         Retrofit retrofit = new Retrofit.Builder().addConverterFactory(MyConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://backend.example/")
+                .baseUrl(com.torbeno.libcommon.api.ApiHost.of("https://backend.example/"))
                 .client(client)
                 .build();
         api = retrofit.create(RoomNewApi.class);

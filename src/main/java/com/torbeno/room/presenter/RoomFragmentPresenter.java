@@ -337,8 +337,8 @@ public class RoomFragmentPresenter extends BaseRoomPresenter<RoomFragmentContact
                 public void onNext(FishInfoBean fishInfoBean) {
                     gameDialog = new RoomHjxpDialogFragment(new IGameCallback() {
                         @Override
-                        public void startFishing(int number, int type, boolean isContinue) {
-                            // The callback's argument order (number, type, isContinue) differs
+                        public void startFishing(int type, int number, boolean isContinue) {
+                            // The callback's argument order (type, number, isContinue) differs
                             // from the presenter's (type, room, isAuto, number, showLoading), so
                             // map it by name. Loading is left to the dialog.
                             RoomFragmentPresenter.this.startFishing(type, room_id, isContinue, number, false);
@@ -377,7 +377,7 @@ public class RoomFragmentPresenter extends BaseRoomPresenter<RoomFragmentContact
                         }
 
                         @Override
-                        public void again(int number, int type) {
+                        public void again(int type, int number) {
                             // Replays are never auto runs, so a failed replay does not cancel an
                             // auto task.
                             RoomFragmentPresenter.this.startFishing(type, room_id, false, number, false);
@@ -419,7 +419,7 @@ public class RoomFragmentPresenter extends BaseRoomPresenter<RoomFragmentContact
                     ratio = fishInfoBean.getRatio();
                     gameDialog = new RoomHjjcDialogFragment(new IGameCallback() {
                         @Override
-                        public void startFishing(int number, int type, boolean isContinue) {
+                        public void startFishing(int type, int number, boolean isContinue) {
                             RoomFragmentPresenter.this.startFishing(type, room_id, isContinue, number, false);
                         }
 
@@ -475,7 +475,7 @@ public class RoomFragmentPresenter extends BaseRoomPresenter<RoomFragmentContact
                         }
 
                         @Override
-                        public void again(int number, int type) {
+                        public void again(int type, int number) {
                             RoomFragmentPresenter.this.startFishing(type, room_id, false, number, false);
                         }
 
@@ -621,7 +621,7 @@ public class RoomFragmentPresenter extends BaseRoomPresenter<RoomFragmentContact
         /**
          * isContinue is forwarded as the presenter's isAuto flag.
          */
-        void startFishing(int number, int type, boolean isContinue);
+        void startFishing(int type, int number, boolean isContinue);
 
         void showTongji(int type);
 
@@ -633,6 +633,6 @@ public class RoomFragmentPresenter extends BaseRoomPresenter<RoomFragmentContact
 
         void showBuyWater(FishInfoBean fishInfoBean);
 
-        void again(int number, int type);
+        void again(int type, int number);
     }
 }

@@ -1,0 +1,87 @@
+package com.torbeno.room.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.torbeno.libcommon.api.BaseObserver;
+import com.torbeno.libcommon.api.NewApi;
+import com.torbeno.libcommon.base.BaseAppCompatActivity;
+import com.torbeno.libcommon.bean.RoomInfoResp;
+import com.torbeno.libcommon.utils.ImageUtils;
+import com.torbeno.room.R;
+import com.torbeno.room.bean.UpdateRoom;
+import com.torbeno.room.databinding.RoomActivityRoomSettingBinding;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * The room's settings: its welcome text, its gameplay text and whether it is locked with a password; saving
+ * posts them as an UpdateRoom event of the room. Managers and banned users are edited on their own screens.
+ */
+public class RoomInfoActivity extends BaseAppCompatActivity<RoomActivityRoomSettingBinding> {
+
+    public String roomPassword;
+    public int sceneType;
+    public String roomId;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.room_activity_room_setting;
+    }
+
+    @Override
+    protected void initView() {
+        mBinding.topBar.setTitle("房间设置");
+        mBinding.rgRoomInfoPrivacySettingRg.setOnCheckedChangeListener((group, checkedId) ->
+                mBinding.clPassword.setVisibility(checkedId == R.id.rb_room_info_privacy_setting_rb2 ? View.VISIBLE : View.GONE));
+        mBinding.ivRoomInfoSetSubmit.setOnClickListener(v -> save());
+        mBinding.ivRoomInfoUpdateAdmin.setOnClickListener(v -> manage(1));
+        mBinding.ivRoomInfoUpdateBlacklist.setOnClickListener(v -> manage(2));
+    }
+
+    @Override
+    protected void initData() {
+        mBinding.rgRoomInfoPrivacySettingRg.check(TextUtils.isEmpty(roomPassword) ? R.id.rb_room_info_privacy_setting_rb1 : R.id.rb_room_info_privacy_setting_rb2);
+        mBinding.etRoomInfoSetPw.setText(roomPassword);
+        NewApi.getInstance().roomInfo(roomId, roomPassword, new BaseObserver<RoomInfoResp>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(RoomInfoResp info) {
+                mBinding.tvRoomInfoName.setText(info.getRoom_name());
+                mBinding.tvRoomInfoId.setText("ID:" + info.getRoom_id());
+                ImageUtils.loadHeadCC(info.getRoom_cover(), mBinding.rivRoomInfoHeadPic);
+                mBinding.etRoomInfoEdWelcomeCon.setText(info.getGreeting());
+                mBinding.etRoomInfoEdPlayVoidCon.setText(info.getNotice());
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    private void manage(int addType) {
+        ARouter.getInstance().build("/moduleRoom/RoomManage").withInt("addType", addType).withString("roomId", roomId).navigation(this);
+    }
+
+    private void save() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("greeting", mBinding.etRoomInfoEdWelcomeCon.getText().toString().trim());
+        map.put("notice", mBinding.etRoomInfoEdPlayVoidCon.getText().toString().trim());
+        boolean locked = mBinding.rbRoomInfoPrivacySettingRb2.isChecked();
+        map.put("password", locked ? mBinding.etRoomInfoSetPw.getText().toString().trim() : "");
+        UpdateRoom updateRoom = new UpdateRoom();
+        updateRoom.setMap(map);
+        updateRoom.setRoomId(roomId);
+        EventBus.getDefault().post(updateRoom);
+        finish();
+    }
+}

@@ -1,0 +1,176 @@
+package com.torbeno.room.api;
+
+import com.franmontiel.persistentcookiejar.PersistentCookieJar;
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
+import com.torbeno.libcommon.api.AccessTokenInterceptor;
+import com.torbeno.libcommon.api.ApiHost;
+import com.torbeno.libcommon.api.MyConverterFactory;
+import com.torbeno.libcommon.base.BaseApplication;
+import com.torbeno.libcommon.bean.RechargeInfoBean;
+import com.torbeno.libcommon.bean.SandPayBean;
+import com.torbeno.libcommon.bean.UserMoneyBean;
+import com.torbeno.libcommon.http.BaseObserver;
+import com.torbeno.libcommon.http.transform.DefaultTransformer;
+import com.torbeno.room.bean.BuyWaterResp;
+import com.torbeno.room.bean.FishInfoBean;
+import com.torbeno.room.bean.GameRewardResp;
+import com.torbeno.room.bean.GameTj;
+import com.torbeno.room.bean.RankItemModel;
+import com.torbeno.room.bean.RoomAdminModel;
+import com.torbeno.room.bean.RoomOnlineResp;
+import com.torbeno.room.bean.RoomPitUserModel;
+import com.torbeno.room.bean.SearchUserModel;
+import com.torbeno.room.bean.SongBean;
+import com.torbeno.room.bean.TreeHelpModel;
+import com.torbeno.room.bean.WinJackpotModel;
+import com.torbeno.room.bean.WxPayModel;
+import com.scliang.slog.DataLogger;
+import com.scliang.slog.DataLoggingInterceptor;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+/**
+ * The room module's client of the room, game and recharge endpoints ({@link RoomApi}); answers in the status
+ * envelope, delivered on the main thread.
+ */
+public class ApiClient {
+
+    public static final int DEFAULT_TIME_OUT = 60;
+    private static ApiClient sInstance;
+    private final RoomApi api;
+
+    public static synchronized ApiClient getInstance() {
+        if (sInstance == null) {
+            sInstance = new ApiClient();
+        }
+        return sInstance;
+    }
+
+    private ApiClient() {
+        PersistentCookieJar cookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(BaseApplication.getInstance()));
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new DataLoggingInterceptor(new DataLogger()))
+                .addInterceptor(new AccessTokenInterceptor())
+                .cookieJar(cookieJar)
+                .connectTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS)
+                .readTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS)
+                .writeTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS)
+                .build();
+        api = new Retrofit.Builder()
+                .addConverterFactory(MyConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .baseUrl(ApiHost.of("https://backend.example/"))
+                .client(client)
+                .build()
+                .create(RoomApi.class);
+    }
+
+    public void sendTxtMessage(String room_id, String content, String to_id, String targetType, BaseObserver<String> observer) {
+        api.sendTxtMessage(room_id, content, to_id, targetType).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void roomUpdate(Map<String, String> map, BaseObserver<String> observer) {
+        api.roomUpdate(map).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void switchVoice(String room_id, String uid, int type, BaseObserver<String> observer) {
+        api.switchVoice(room_id, uid, type).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getRoomOnlineList(String roomId, int page, BaseObserver<RoomOnlineResp> observer) {
+        getRoomOnlineList(roomId, page, 0, observer);
+    }
+
+    /** type: 0 all online users, 1 those the user follows, 2 those asking for a mic seat. */
+    public void getRoomOnlineList(String roomId, int page, int type, BaseObserver<RoomOnlineResp> observer) {
+        api.getRoomOnlineList(roomId, page, type).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void applyWheat(String roomId, String userId, String pitNumber, BaseObserver<String> observer) {
+        api.applyWheat(roomId, userId, pitNumber).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void refuseApply(String roomId, String userId, BaseObserver<String> observer) {
+        api.refuseApply(roomId, userId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void addManager(String token, String roomId, String userId, BaseObserver<RoomAdminModel> observer) {
+        api.addManager(token, roomId, userId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void addBlack(String roomId, String userId, BaseObserver<String> observer) {
+        api.addBlack(roomId, userId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void searchUser(String roomId, String keyword, BaseObserver<List<SearchUserModel>> observer) {
+        api.searchUser(roomId, keyword).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getPitUsers(String roomId, BaseObserver<List<RoomPitUserModel>> observer) {
+        api.getPitUsers(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void searchSongs(String keyword, BaseObserver<List<SongBean>> observer) {
+        api.searchSongs(keyword).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getBalance(String token, BaseObserver<UserMoneyBean> observer) {
+        api.getBalance(token).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getFishInfo(int type, BaseObserver<FishInfoBean> observer) {
+        api.getFishInfo(type).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void startFishing(String token, String room_id, int type, int number, BaseObserver<GameRewardResp> observer) {
+        api.startFishing(token, room_id, type, number).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getCatWinJackpot(String token, int type, BaseObserver<List<WinJackpotModel>> observer) {
+        api.getCatWinJackpot(token, type).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getGameTongji(int type, BaseObserver<GameTj> observer) {
+        api.getGameTongji(type).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getRankList(int type, int roomId, int page, BaseObserver<List<RankItemModel>> observer) {
+        api.getRankList(type, roomId, page).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getCatHelp(String token, BaseObserver<TreeHelpModel> observer) {
+        api.getCatHelp(token).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void buyWater(String number, BaseObserver<BuyWaterResp> observer) {
+        api.buyWater(number).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getRechargeInfo(BaseObserver<RechargeInfoBean> observer) {
+        api.getRechargeInfo().compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void userRecharge(String money, int payType, BaseObserver<String> observer) {
+        api.userRecharge(money, payType).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void paymentSandPay(String userId, String order, BaseObserver<SandPayBean> observer) {
+        api.paymentSandPay(userId, order).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void aliPay(String order, int type, BaseObserver<String> observer) {
+        api.aliPay(order, type).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void weixinPay(String order, int type, BaseObserver<WxPayModel> observer) {
+        api.weixinPay(order, type).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+}

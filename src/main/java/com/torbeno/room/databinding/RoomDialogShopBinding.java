@@ -1,0 +1,49 @@
+package com.torbeno.room.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeno.room.R;
+
+public abstract class RoomDialogShopBinding extends ViewDataBinding {
+  protected RoomDialogShopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RoomDialogShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RoomDialogShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RoomDialogShopBinding>inflateInternal(inflater, R.layout.room_dialog_shop, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RoomDialogShopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RoomDialogShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RoomDialogShopBinding>inflateInternal(inflater, R.layout.room_dialog_shop, null, false, component);
+  }
+
+  public static RoomDialogShopBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RoomDialogShopBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RoomDialogShopBinding)bind(component, view, R.layout.room_dialog_shop);
+  }
+}

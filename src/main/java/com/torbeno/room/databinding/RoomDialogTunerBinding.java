@@ -1,0 +1,49 @@
+package com.torbeno.room.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeno.room.R;
+
+public abstract class RoomDialogTunerBinding extends ViewDataBinding {
+  protected RoomDialogTunerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RoomDialogTunerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RoomDialogTunerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RoomDialogTunerBinding>inflateInternal(inflater, R.layout.room_dialog_tuner, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RoomDialogTunerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RoomDialogTunerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RoomDialogTunerBinding>inflateInternal(inflater, R.layout.room_dialog_tuner, null, false, component);
+  }
+
+  public static RoomDialogTunerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RoomDialogTunerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RoomDialogTunerBinding)bind(component, view, R.layout.room_dialog_tuner);
+  }
+}

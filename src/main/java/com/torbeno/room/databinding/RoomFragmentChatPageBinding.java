@@ -1,0 +1,49 @@
+package com.torbeno.room.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeno.room.R;
+
+public abstract class RoomFragmentChatPageBinding extends ViewDataBinding {
+  protected RoomFragmentChatPageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RoomFragmentChatPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RoomFragmentChatPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RoomFragmentChatPageBinding>inflateInternal(inflater, R.layout.room_fragment_chat_page, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RoomFragmentChatPageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RoomFragmentChatPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RoomFragmentChatPageBinding>inflateInternal(inflater, R.layout.room_fragment_chat_page, null, false, component);
+  }
+
+  public static RoomFragmentChatPageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RoomFragmentChatPageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RoomFragmentChatPageBinding)bind(component, view, R.layout.room_fragment_chat_page);
+  }
+}
