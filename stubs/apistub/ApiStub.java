@@ -103,6 +103,7 @@ public final class ApiStub {
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         mServer.createContext("/", this::serve);
         AppRoutes.register(this);
+        RoomRoutes.register(this);
         mServer.start();
     }
 
