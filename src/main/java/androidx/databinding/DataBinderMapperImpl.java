@@ -4,5 +4,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.torbeno.libcommon.DataBinderMapperImpl());
     addMapper(new com.torbeno.room.DataBinderMapperImpl());
+    addMapper(new im.zego.zimexample1.DataBinderMapperImpl());
   }
 }
