@@ -108,6 +108,8 @@ public final class RoomRoutes {
     private static final Map<String, Map<String, Object>> ORDERS = new HashMap<>();
     private static final Random RANDOM = new Random();
     private static int sNextRoomId = 10001;
+    /** Whether the grab-marbles game is open; its schedule is the server's, set here by who runs the stand-in. */
+    public static volatile boolean grabMarblesOpen;
 
     private RoomRoutes() {
     }
@@ -166,6 +168,7 @@ public final class RoomRoutes {
         api.route("/api/recharge/aliPay", s, r -> locked(() -> aliPay(r)));
         api.route("/api/recharge/wxPay", s, r -> locked(() -> wxPay(r)));
         api.route("/api/music/search", s, r -> songs(r.get("keyword")));
+        api.route("/api/grabMarbles/status", s, r -> grabMarblesOpen);
         ApiStub.Envelope c = ApiStub.Envelope.CODE200;
         api.route("/api/room/checkOnWheatPit", c, r -> locked(() -> map("pit_number", room(r).freeSeat())));
         api.route("/api/room/changeXqStatus", c, r -> locked(() -> changeXq(r)));
