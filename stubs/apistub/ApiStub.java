@@ -104,6 +104,10 @@ public final class ApiStub {
         mServer.createContext("/", this::serve);
         AppRoutes.register(this);
         RoomRoutes.register(this);
+        TrendRoutes.register(this);
+        MeRoutes.register(this);
+        IndexRoutes.register(this);
+        NewsRoutes.register(this);
         ChatRoutes.register(this);
         mServer.start();
     }

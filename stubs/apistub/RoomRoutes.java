@@ -12,18 +12,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
-import java.util.UUID;
 
 /**
  * Part of the backend stand-in ({@link ApiStub}): the voice rooms (entering and leaving, information and settings,
- * online users, mic seats and their requests, managers and banned users, chat, follows, heart beat), the rankings,
- * the mini games (real weighted draws over the users' in-memory coin balances, jackpot wins, statistics, game
- * rankings, water drops), the quick recharge orders and the music search. State lives in this class for the
- * process.
+ * online users, mic seats and their requests, managers and banned users, chat, heart beat), the rankings, the mini
+ * games (real weighted draws over the users' coins, jackpot wins, statistics, game rankings, water drops) and the
+ * music search. State lives in this class for the process; a room is also listed by the index routes, the follow
+ * relation is the messages routes' and the coins are the wallet the me routes keep.
  */
 public final class RoomRoutes {
-    /** Coins a user holds before spending any. */
-    public static final int START_COINS = 1000;
     private static final int SEATS = 8;
     private static final int PAGE_SIZE = 20;
     private static final int WATERDROP_PRICE = 2;
@@ -49,11 +46,13 @@ public final class RoomRoutes {
         public final List<String[]> messages = new ArrayList<>();
         public final Map<String, Long> lastBeat = new HashMap<>();
         public long hot;
+        final IndexRoutes.Room listed;
 
-        Room(String id, String ownerId, String name) {
-            this.id = id;
-            this.ownerId = ownerId;
-            this.name = name;
+        Room(IndexRoutes.Room listed) {
+            this.listed = listed;
+            this.id = listed.roomId;
+            this.ownerId = listed.hostUserId;
+            this.name = listed.name;
         }
 
         int role(String userId) {
@@ -94,10 +93,7 @@ public final class RoomRoutes {
             {"1", "晴天", "周杰伦"}, {"2", "稻香", "周杰伦"}, {"3", "小幸运", "田馥甄"}, {"4", "后来", "刘若英"}, {"5", "平凡之路", "朴树"}};
 
     private static final Map<String, Room> ROOMS = new LinkedHashMap<>();
-    private static final Map<String, Store.User> SEEN = new HashMap<>();
-    private static final Map<String, Double> COINS = new HashMap<>();
     private static final Map<String, Integer> WATER = new HashMap<>();
-    private static final Map<String, Set<String>> FOLLOWS = new HashMap<>();
     private static final Map<String, Set<String>> GUARDS = new HashMap<>();
     /** user id -> game type -> {draws, coins spent, value won}. */
     private static final Map<String, long[][]> STATS = new HashMap<>();
@@ -105,19 +101,16 @@ public final class RoomRoutes {
     private static final Map<String, long[]> WINS = new HashMap<>();
     private static final Map<Integer, LinkedList<Map<String, Object>>> JACKPOT = new HashMap<>();
     private static final long[] POOL_FILL = new long[4];
-    private static final Map<String, Map<String, Object>> ORDERS = new HashMap<>();
     private static final Random RANDOM = new Random();
-    private static int sNextRoomId = 10001;
     /** Whether the grab-marbles game is open; its schedule is the server's, set here by who runs the stand-in. */
     public static volatile boolean grabMarblesOpen;
 
     private RoomRoutes() {
     }
 
-    /** Opens a room owned by the user given; answers it. */
+    /** Opens a room owned by the user given, listed in the chatting category; answers it. */
     public static synchronized Room openRoom(Store.User owner, String name) {
-        Room room = new Room(String.valueOf(sNextRoomId++), owner == null ? "" : owner.userId, name);
-        if (owner != null) SEEN.put(owner.userId, owner);
+        Room room = new Room(IndexRoutes.addRoom("1", name, owner.userId));
         ROOMS.put(room.id, room);
         return room;
     }
@@ -126,13 +119,8 @@ public final class RoomRoutes {
         return ROOMS.get(id);
     }
 
-    /** The user's coin balance. */
-    public static synchronized double coins(String userId) {
-        return COINS.getOrDefault(userId, (double) START_COINS);
-    }
 
     static void register(ApiStub api) {
-        openRoom(null, "官方语音房");
         ApiStub.Envelope s = ApiStub.Envelope.STATUS;
         api.route("/api/userRoom/join", s, r -> locked(() -> join(r)));
         api.route("/api/userRoom/info", s, r -> locked(() -> info(r.user(), room(r), r)));
@@ -152,9 +140,7 @@ public final class RoomRoutes {
         api.route("/api/userRoom/pitUsers", s, r -> locked(() -> pitUsers(room(r))));
         api.route("/api/userRoom/hot", s, r -> locked(RoomRoutes::hotRooms));
         api.route("/api/microBlog/drlist", s, r -> locked(RoomRoutes::richUsers));
-        api.route("/api/user/userFollow", s, r -> locked(() -> follow(r)));
         api.route("/api/protect/useProtectCard", s, r -> locked(() -> guard(r)));
-        api.route("/api/user/money", s, r -> locked(() -> money(r.user())));
         api.route("/api/game/info", s, r -> locked(() -> gameInfo(r)));
         api.route("/api/game/draw", s, r -> locked(() -> draw(r)));
         api.route("/api/game/jackpot", s, r -> locked(() -> new ArrayList<>(JACKPOT.getOrDefault(r.getInt("type", 0), new LinkedList<>()))));
@@ -162,11 +148,6 @@ public final class RoomRoutes {
         api.route("/api/game/rank", s, r -> locked(() -> gameRank(r)));
         api.route("/api/game/help", s, r -> map("content", "1.选择抽奖次数，点击按钮抽奖，每次消耗金币\n2.抽中的礼物放入礼物背包\n3.仅供娱乐，礼物不可兑换成现金"));
         api.route("/api/game/buyWater", s, r -> locked(() -> buyWater(r)));
-        api.route("/api/recharge/info", s, r -> map("pay_status", 1));
-        api.route("/api/recharge/order", s, r -> locked(() -> order(r)));
-        api.route("/api/recharge/sandPay", s, r -> locked(() -> map("order", order(r.get("order")).get("id"))));
-        api.route("/api/recharge/aliPay", s, r -> locked(() -> aliPay(r)));
-        api.route("/api/recharge/wxPay", s, r -> locked(() -> wxPay(r)));
         api.route("/api/music/search", s, r -> songs(r.get("keyword")));
         api.route("/api/grabMarbles/status", s, r -> grabMarblesOpen);
         ApiStub.Envelope c = ApiStub.Envelope.CODE200;
@@ -201,15 +182,8 @@ public final class RoomRoutes {
         return room;
     }
 
-    private static Store.User seen(ApiStub.Request r) {
-        Store.User user = r.user();
-        SEEN.put(user.userId, user);
-        return user;
-    }
-
     private static Store.User anyUser(String userId) {
-        Store.User user = Store.get().userById(userId);
-        return user != null ? user : SEEN.get(userId);
+        return Store.get().userById(userId);
     }
 
     private static void requireManager(Room room, Store.User user) {
@@ -217,13 +191,16 @@ public final class RoomRoutes {
     }
 
     private static Object join(ApiStub.Request r) {
-        Store.User user = seen(r);
+        Store.User user = r.user();
         Room room = room(r);
         if (room.banned.contains(user.userId)) throw new ApiStub.ApiError(0, "你已被移出该房间");
         if (room.status == 1 && !room.password.isEmpty() && room.role(user.userId) == 0 && !room.password.equals(r.get("password"))) {
             throw new ApiStub.ApiError(0, "房间密码错误");
         }
-        if (room.status == 1 && room.online.add(user.userId)) room.hot += 10;
+        if (room.status == 1 && room.online.add(user.userId)) {
+            room.hot += 10;
+            room.listed.visitors.add(user.userId);
+        }
         return info(user, room, r);
     }
 
@@ -266,7 +243,7 @@ public final class RoomRoutes {
     }
 
     private static Object applyFor(ApiStub.Request r) {
-        Store.User user = seen(r);
+        Store.User user = r.user();
         Room room = room(r);
         if (!room.online.contains(user.userId)) throw new ApiStub.ApiError(0, "请先进入房间");
         if ("2".equals(room.isApplyFor) || room.role(user.userId) > 0) {
@@ -354,8 +331,7 @@ public final class RoomRoutes {
             requireManager(room, me);
             ids.addAll(room.applying);
         } else {
-            Set<String> follows = FOLLOWS.getOrDefault(me.userId, new HashSet<>());
-            for (String id : room.online) if (type == 0 || follows.contains(id)) ids.add(id);
+            for (String id : room.online) if (type == 0 || NewsRoutes.isFollowing(me.userId, id)) ids.add(id);
         }
         int page = Math.max(1, r.getInt("page", 1));
         List<Map<String, Object>> list = new ArrayList<>();
@@ -369,7 +345,7 @@ public final class RoomRoutes {
         Store.User user = anyUser(r.get("user_id"));
         if (user == null) throw new ApiStub.ApiError(0, "用户不存在");
         return map("user_id", user.userId, "nickname", user.nickname, "user_code", user.userId, "head_picture", user.headPicture,
-                "role", room.role(user.userId), "is_follow", FOLLOWS.getOrDefault(me.userId, new HashSet<>()).contains(user.userId) ? 1 : 0,
+                "role", room.role(user.userId), "is_follow", NewsRoutes.isFollowing(me.userId, user.userId) ? 1 : 0,
                 "pit_number", String.valueOf(room.seatOf(user.userId)));
     }
 
@@ -397,11 +373,8 @@ public final class RoomRoutes {
         String keyword = r.get("keyword").trim();
         List<Map<String, Object>> list = new ArrayList<>();
         if (keyword.isEmpty()) return list;
-        Map<String, Store.User> found = new LinkedHashMap<>();
-        Store.User byId = Store.get().userById(keyword);
-        if (byId != null) found.put(byId.userId, byId);
-        for (Store.User user : SEEN.values()) if (user.nickname != null && user.nickname.contains(keyword)) found.put(user.userId, user);
-        for (Store.User user : found.values()) {
+        for (Store.User user : Store.get().users()) {
+            if (!user.userId.equals(keyword) && !user.nickname.contains(keyword)) continue;
             list.add(map("user_id", user.userId, "nickname", user.nickname, "user_code", user.userId, "head_picture", user.headPicture));
         }
         return list;
@@ -449,22 +422,11 @@ public final class RoomRoutes {
         return sum;
     }
 
-    private static Object follow(ApiStub.Request r) {
-        Store.User me = r.user();
-        Set<String> follows = FOLLOWS.computeIfAbsent(me.userId, k -> new HashSet<>());
-        if (r.getInt("type", 1) == 1) follows.add(r.get("user_id")); else follows.remove(r.get("user_id"));
-        return true;
-    }
-
     private static Object guard(ApiStub.Request r) {
         Store.User me = r.user();
         if (anyUser(r.get("user_id")) == null) throw new ApiStub.ApiError(0, "用户不存在");
         GUARDS.computeIfAbsent(r.get("user_id"), k -> new HashSet<>()).add(me.userId);
         return true;
-    }
-
-    private static Object money(Store.User user) {
-        return map("money", money(coins(user.userId)), "earnings", "0.00", "points", "0", "auction_money", "0");
     }
 
     private static int gameType(ApiStub.Request r) {
@@ -480,23 +442,21 @@ public final class RoomRoutes {
         for (int num : new int[]{1, 10, 100}) lottery.add(map("num", num, "cost", String.valueOf(num * DRAW_PRICE[type])));
         List<Map<String, Object>> sizes = new ArrayList<>();
         for (int[] size : new int[][]{{5, 15}, {20, 60}, {50, 150}}) sizes.add(map("size", size[0], "num", String.valueOf(size[1])));
-        return map("balance", money(coins(user.userId)), "earnings", "0.00", "waterdrop_number", WATER.getOrDefault(user.userId, 0),
+        return map("balance", String.valueOf(MeRoutes.account(user.userId).money), "earnings", "0", "waterdrop_number", WATER.getOrDefault(user.userId, 0),
                 "waterdrop_price", String.valueOf(WATERDROP_PRICE), "lottery_list", lottery, "size_list", sizes,
                 "price", String.valueOf(DRAW_PRICE[type]), "ratio", (POOL_FILL[type] % 10000) / 10000f);
     }
 
     private static Object draw(ApiStub.Request r) {
-        Store.User user = seen(r);
+        Store.User user = r.user();
         int type = gameType(r);
         int number = r.getInt("number", 0);
         if (number < 1 || number > 100) throw new ApiStub.ApiError(0, "抽奖次数错误");
-        double cost = (double) number * DRAW_PRICE[type];
-        double balance = coins(user.userId);
-        if (balance < cost) throw new ApiStub.ApiError(0, "余额不足");
-        COINS.put(user.userId, balance - cost);
-        POOL_FILL[type] += (long) cost;
+        int cost = number * DRAW_PRICE[type];
+        MeRoutes.Account account = spend(user, cost);
+        POOL_FILL[type] += cost;
         Room room = ROOMS.get(r.get("room_id"));
-        if (room != null) room.hot += (long) cost;
+        if (room != null) room.hot += cost;
         int total = 0;
         for (Gift gift : POOL) total += gift.weight;
         Map<Gift, Integer> won = new LinkedHashMap<>();
@@ -531,9 +491,9 @@ public final class RoomRoutes {
         wins[0] += value;
         long[] stats = STATS.computeIfAbsent(user.userId, k -> new long[4][3])[type];
         stats[0] += number;
-        stats[1] += (long) cost;
+        stats[1] += cost;
         stats[2] += value;
-        return map("gift_list", gifts, "sum", String.valueOf(value), "balance", money(coins(user.userId)));
+        return map("gift_list", gifts, "sum", String.valueOf(value), "balance", String.valueOf(account.money));
     }
 
     private static Object statistics(ApiStub.Request r) {
@@ -567,45 +527,20 @@ public final class RoomRoutes {
         Store.User user = r.user();
         int number = r.getInt("number", 0);
         if (number < 1) throw new ApiStub.ApiError(0, "数量不能为0");
-        double cost = (double) number * WATERDROP_PRICE;
-        double balance = coins(user.userId);
-        if (balance < cost) throw new ApiStub.ApiError(0, "余额不足");
-        COINS.put(user.userId, balance - cost);
+        MeRoutes.Account account = spend(user, number * WATERDROP_PRICE);
         int water = WATER.getOrDefault(user.userId, 0) + number;
         WATER.put(user.userId, water);
-        return map("coin_number", money(coins(user.userId)), "waterdrop_number", water);
+        return map("coin_number", String.valueOf(account.money), "waterdrop_number", water);
     }
 
-    private static Object order(ApiStub.Request r) {
-        Store.User user = r.user();
-        double money;
-        try {
-            money = Double.parseDouble(r.get("money"));
-        } catch (NumberFormatException e) {
-            throw new ApiStub.ApiError(0, "金额错误");
+    /** Takes the coins from the user's wallet; ApiError "余额不足" when it holds fewer. */
+    private static MeRoutes.Account spend(Store.User user, int cost) {
+        MeRoutes.Account account = MeRoutes.account(user.userId);
+        synchronized (account) {
+            if (account.money < cost) throw new ApiStub.ApiError(0, "余额不足");
+            account.money -= cost;
         }
-        if (money <= 0) throw new ApiStub.ApiError(0, "金额错误");
-        String id = "R" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
-        ORDERS.put(id, map("id", id, "user_id", user.userId, "money", money(money), "pay_type", r.getInt("pay_type", 2)));
-        return id;
-    }
-
-    private static Map<String, Object> order(String id) {
-        Map<String, Object> order = ORDERS.get(id);
-        if (order == null) throw new ApiStub.ApiError(0, "订单不存在");
-        return order;
-    }
-
-    private static Object aliPay(ApiStub.Request r) {
-        Map<String, Object> order = order(r.get("order"));
-        return "app_id=stand-in&method=alipay.trade.app.pay&out_trade_no=" + order.get("id") + "&total_amount=" + order.get("money");
-    }
-
-    private static Object wxPay(ApiStub.Request r) {
-        Map<String, Object> order = order(r.get("order"));
-        return map("appid", "wx-stand-in", "noncestr", UUID.randomUUID().toString().replace("-", ""), "package", "Sign=WXPay",
-                "partnerid", "stand-in", "prepayid", order.get("id"), "sign", Integer.toHexString(order.hashCode()),
-                "timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        return account;
     }
 
     private static Object songs(String keyword) {

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apistub.ApiStub;
+import apistub.MeRoutes;
 import apistub.RoomRoutes;
 import apistub.Store;
 
@@ -56,12 +57,13 @@ public class RoomJobsTest {
         ApiHost.url = ApiStub.start().baseUrl();
         me = user("小明");
         owner = user("房主");
+        MeRoutes.account(me.userId).money = 1000;
         BaseApplication.getInstance().setToken(me.token);
         BaseApplication.getInstance().setUser(new Gson().fromJson("{\"user_id\":\"" + me.userId + "\",\"nickname\":\"小明\"}", UserBean.class));
     }
 
     private static Store.User user(String nickname) {
-        Store.User user = Store.get().signIn("1370000" + String.format("%04d", ++sPhones), new boolean[1]);
+        Store.User user = Store.get().signIn("1391000" + String.format("%04d", ++sPhones), new boolean[1]);
         user.nickname = nickname;
         return user;
     }
@@ -149,7 +151,7 @@ public class RoomJobsTest {
         activity.findViewById(R.id.iv_hjxp).performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("RoomHjxpDialogFragment") != null);
         RoomHjxpDialogFragment game = (RoomHjxpDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RoomHjxpDialogFragment");
-        waitFor(() -> game.getView() != null && "1000.00".equals(((TextView) game.getView().findViewById(R.id.tv_have_coin)).getText().toString()));
+        waitFor(() -> game.getView() != null && "1000".equals(((TextView) game.getView().findViewById(R.id.tv_have_coin)).getText().toString()));
         return game;
     }
 
@@ -161,8 +163,8 @@ public class RoomJobsTest {
 
         game.getView().findViewById(R.id.rl_hjxp_action_b).performClick();
 
-        waitFor(() -> "800.00".equals(((TextView) game.getView().findViewById(R.id.tv_have_coin)).getText().toString()));
-        assertEquals(800.0, RoomRoutes.coins(me.userId), 0);
+        waitFor(() -> "800".equals(((TextView) game.getView().findViewById(R.id.tv_have_coin)).getText().toString()));
+        assertEquals(800, MeRoutes.account(me.userId).money);
         waitFor(() -> game.getChildFragmentManager().findFragmentByTag("RoomHjxpJiangliDialogB") != null);
     }
 
@@ -174,8 +176,8 @@ public class RoomJobsTest {
         game.getView().findViewById(R.id.rl_hjxp_action_c).performClick();
 
         waitFor(() -> "余额不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals("1000.00", ((TextView) game.getView().findViewById(R.id.tv_have_coin)).getText().toString());
-        assertEquals(1000.0, RoomRoutes.coins(me.userId), 0);
+        assertEquals("1000", ((TextView) game.getView().findViewById(R.id.tv_have_coin)).getText().toString());
+        assertEquals(1000, MeRoutes.account(me.userId).money);
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.torbeno.libcommon.bean.SandPayBean;
 import com.torbeno.libcommon.bean.UserMoneyBean;
 import com.torbeno.libcommon.http.BaseObserver;
 import com.torbeno.libcommon.http.transform.DefaultTransformer;
+import com.torbeno.libcommon.utils.SpUtils;
 import com.torbeno.room.bean.BuyWaterResp;
 import com.torbeno.room.bean.FishInfoBean;
 import com.torbeno.room.bean.GameRewardResp;
@@ -44,6 +45,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 public class ApiClient {
 
     public static final int DEFAULT_TIME_OUT = 60;
+    /** What a recharge order buys, as the payment apps show it. */
+    private static final String SUBJECT = "充值";
     private static ApiClient sInstance;
     private final RoomApi api;
 
@@ -159,7 +162,7 @@ public class ApiClient {
     }
 
     public void userRecharge(String money, int payType, BaseObserver<String> observer) {
-        api.userRecharge(money, payType).compose(new DefaultTransformer<>()).subscribe(observer);
+        api.userRecharge(SpUtils.getToken(), money, payType).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
     public void paymentSandPay(String userId, String order, BaseObserver<SandPayBean> observer) {
@@ -167,10 +170,10 @@ public class ApiClient {
     }
 
     public void aliPay(String order, int type, BaseObserver<String> observer) {
-        api.aliPay(order, type).compose(new DefaultTransformer<>()).subscribe(observer);
+        api.aliPay(SpUtils.getToken(), order, type, SUBJECT).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
     public void weixinPay(String order, int type, BaseObserver<WxPayModel> observer) {
-        api.weixinPay(order, type).compose(new DefaultTransformer<>()).subscribe(observer);
+        api.weixinPay(SpUtils.getToken(), order, type, SUBJECT).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 }

@@ -32,7 +32,7 @@ import retrofit2.http.Query;
 
 /**
  * The endpoints of {@link ApiClient}: the room's chat, settings, mic seats, online users and managers, its
- * mini games, and the quick recharge.
+ * mini games, and the quick recharge (through the wallet's recharge and payment endpoints).
  */
 public interface RoomApi {
 
@@ -109,23 +109,23 @@ public interface RoomApi {
     @POST("/api/game/buyWater")
     Observable<BaseModel<BuyWaterResp>> buyWater(@Field("number") String number);
 
-    @GET("/api/recharge/info")
+    @GET("api/recharge/info")
     Observable<BaseModel<RechargeInfoBean>> getRechargeInfo();
 
-    /** Places an order of money by pay_type (1 Alipay, 2 WeChat, 6 sandpay); answers the order's pay parameters. */
+    /** Places an order of price by pay_type (1 Alipay, 2 WeChat, 6 sandpay); answers the order's number. */
     @FormUrlEncoded
-    @POST("/api/recharge/order")
-    Observable<BaseModel<String>> userRecharge(@Field("money") String money, @Field("pay_type") int payType);
+    @POST("api/recharge/order")
+    Observable<BaseModel<String>> userRecharge(@Field("token") String token, @Field("price") String price, @Field("pay_type") int payType);
 
     @FormUrlEncoded
-    @POST("/api/recharge/sandPay")
-    Observable<BaseModel<SandPayBean>> paymentSandPay(@Field("user_id") String userId, @Field("order") String order);
+    @POST("api/pay/sandpay")
+    Observable<BaseModel<SandPayBean>> paymentSandPay(@Field("user_id") String userId, @Field("order_no") String orderNo);
 
     @FormUrlEncoded
-    @POST("/api/recharge/aliPay")
-    Observable<BaseModel<String>> aliPay(@Field("order") String order, @Field("type") int type);
+    @POST("api/pay/alipay")
+    Observable<BaseModel<String>> aliPay(@Field("token") String token, @Field("order_no") String orderNo, @Field("pay_type") int payType, @Field("app_subject") String subject);
 
     @FormUrlEncoded
-    @POST("/api/recharge/wxPay")
-    Observable<BaseModel<WxPayModel>> weixinPay(@Field("order") String order, @Field("type") int type);
+    @POST("api/pay/wxpay")
+    Observable<BaseModel<WxPayModel>> weixinPay(@Field("token") String token, @Field("order_no") String orderNo, @Field("pay_type") int payType, @Field("app_subject") String subject);
 }
