@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.norlavia.module.family.DataBinderMapperImpl());
     addMapper(new com.torbeno.module.me.DataBinderMapperImpl());
     addMapper(new im.zego.zimexample1.DataBinderMapperImpl());
+    addMapper(new com.torbeno.module.index.DataBinderMapperImpl());
+    addMapper(new com.torbeno.module_news.DataBinderMapperImpl());
   }
 }
