@@ -115,11 +115,6 @@ public final class RoomRoutes {
         return room;
     }
 
-    public static synchronized Room room(String id) {
-        return ROOMS.get(id);
-    }
-
-
     static void register(ApiStub api) {
         ApiStub.Envelope s = ApiStub.Envelope.STATUS;
         api.route("/api/userRoom/join", s, r -> locked(() -> join(r)));
