@@ -1,12 +1,6 @@
 package com.torbeno.room.api;
 
-import com.franmontiel.persistentcookiejar.PersistentCookieJar;
-import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
-import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
-import com.torbeno.libcommon.api.AccessTokenInterceptor;
-import com.torbeno.libcommon.api.ApiHost;
-import com.torbeno.libcommon.api.MyConverterFactory;
-import com.torbeno.libcommon.base.BaseApplication;
+import com.torbeno.libcommon.api.NewApi;
 import com.torbeno.libcommon.bean.RechargeInfoBean;
 import com.torbeno.libcommon.bean.SandPayBean;
 import com.torbeno.libcommon.bean.UserMoneyBean;
@@ -26,25 +20,16 @@ import com.torbeno.room.bean.SongBean;
 import com.torbeno.room.bean.TreeHelpModel;
 import com.torbeno.room.bean.WinJackpotModel;
 import com.torbeno.room.bean.WxPayModel;
-import com.scliang.slog.DataLogger;
-import com.scliang.slog.DataLoggingInterceptor;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
-
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
- * The room module's client of the room, game and recharge endpoints ({@link RoomApi}); answers in the status
- * envelope, delivered on the main thread.
+ * The room module's client of the room, game and recharge endpoints ({@link RoomApi}), on {@link NewApi}'s
+ * connection; answers in the status envelope, delivered on the main thread.
  */
 public class ApiClient {
 
-    public static final int DEFAULT_TIME_OUT = 60;
     /** What a recharge order buys, as the payment apps show it. */
     private static final String SUBJECT = "充值";
     private static ApiClient sInstance;
@@ -58,22 +43,7 @@ public class ApiClient {
     }
 
     private ApiClient() {
-        PersistentCookieJar cookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(BaseApplication.getInstance()));
-        OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(new DataLoggingInterceptor(new DataLogger()))
-                .addInterceptor(new AccessTokenInterceptor())
-                .cookieJar(cookieJar)
-                .connectTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS)
-                .readTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS)
-                .writeTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS)
-                .build();
-        api = new Retrofit.Builder()
-                .addConverterFactory(MyConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(ApiHost.of("https://backend.example/"))
-                .client(client)
-                .build()
-                .create(RoomApi.class);
+        api = NewApi.getInstance().createApiClient(RoomApi.class);
     }
 
     public void sendTxtMessage(String room_id, String content, String to_id, String targetType, BaseObserver<String> observer) {
