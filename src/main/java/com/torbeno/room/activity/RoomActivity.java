@@ -36,6 +36,7 @@ import com.torbeno.room.presenter.RoomFragmentPresenter;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.Collections;
 import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
@@ -151,7 +152,7 @@ public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomAct
             ZIMNewMessage greeting = new ZIMNewMessage();
             greeting.stytype = EMMessageInfo.SRLiveRoomChatMsgTypeRoomGreeting;
             greeting.message = info.getGreeting();
-            chatAdapter.addData(java.util.Collections.singletonList(new EMMessageInfo(greeting)));
+            chatAdapter.addData(Collections.singletonList(new EMMessageInfo(greeting)));
         }
     }
 
@@ -222,7 +223,7 @@ public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomAct
         message.nickname = me.getNickname();
         message.avart_url = me.getHead_picture();
         message.role = getRole();
-        chatAdapter.addData(java.util.Collections.singletonList(new EMMessageInfo(message)));
+        chatAdapter.addData(Collections.singletonList(new EMMessageInfo(message)));
         mBinding.rvChat.scrollToPosition(chatAdapter.getItemCount() - 1);
         mBinding.etInput.setText("");
     }
