@@ -1,7 +1,6 @@
 package com.torbeno.room.activity;
 
 import android.text.TextUtils;
-import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
