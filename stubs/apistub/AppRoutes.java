@@ -72,7 +72,13 @@ final class AppRoutes {
         api.route("api/recharge/info", s, r -> Map.of("pay_status", app.payStatus));
         api.route("api/recharge/order", s, r -> {
             String userId = r.user().userId;
-            if (app.rechargeTiers.stream().noneMatch(t -> t.money.equals(r.get("price")))) {
+            BigDecimal price;
+            try {
+                price = new BigDecimal(r.get("price"));
+            } catch (NumberFormatException e) {
+                throw new ApiStub.ApiError(0, "充值金额不正确");
+            }
+            if (app.rechargeTiers.stream().noneMatch(t -> new BigDecimal(t.money).compareTo(price) == 0)) {
                 throw new ApiStub.ApiError(0, "充值金额不正确");
             }
             return app.newOrder(userId, r.get("price"), r.getInt("pay_type", 0)).number;

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apistub.AppStore;
@@ -17,6 +19,7 @@ import com.velsalin.app.AppTestRunner;
 import com.velsalin.app.R;
 import com.velsalin.xqipao.SignedIn;
 import com.velsalin.xqipao.ui.me.activity.BalanceActivity;
+import com.velsalin.xqipao.ui.me.activity.FastRechargeDialogFragment;
 import com.velsalin.xqipao.ui.me.activity.IncomeDetailsActivity;
 import com.velsalin.xqipao.ui.me.activity.PointBalanceActivity;
 import com.velsalin.xqipao.ui.me.activity.PotinDetailsActivity;
@@ -31,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The wallet: recharge order, diamond and point exchanges, the points overview and the income history, earnings to coins. */
+/** The wallet: recharge order, diamond and point exchanges, the points overview and the income history, earnings to coins, the quick recharge. */
 @RunWith(AppTestRunner.class)
 public class WalletJobsTest {
 
@@ -57,8 +60,12 @@ public class WalletJobsTest {
         Store.User user = SignedIn.as("13910000002");
         AppStore.get().wallet(user.userId).money = 100;
         BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class).setup().get();
+        RecyclerView tiers = balance.findViewById(R.id.rv_recharge_list);
+        await(() -> tiers.getAdapter().getItemCount() == 4);
         balance.findViewById(R.id.ll_favatore).performClick();
-        await(() -> text(balance, R.id.tv_zhuan).equals("100.00") && text(balance, R.id.tv_payment).contains("10钻石"));
+        await(() -> tiers.getAdapter().getItemCount() == 3 && tiers.getChildCount() > 0 && text(balance, R.id.tv_zhuan).equals("100.00"));
+        tiers.getChildAt(0).performClick();
+        assertEquals("立即兑换（10钻石)", text(balance, R.id.tv_payment));
 
         balance.findViewById(R.id.tv_payment).performClick();
 
@@ -109,5 +116,22 @@ public class WalletJobsTest {
 
         await(() -> AppStore.get().wallet(user.userId).money == 30);
         assertEquals(50.0, AppStore.get().wallet(user.userId).earnings, 0);
+    }
+
+    @Test
+    public void quickRechargeMakesAnOrderOfItsAmount() throws Exception {
+        Store.User user = SignedIn.as("13910000006");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FastRechargeDialogFragment dialog = new FastRechargeDialogFragment();
+        Bundle args = new Bundle();
+        args.putFloat("money", 30f);
+        dialog.setArguments(args);
+        dialog.show(host.getSupportFragmentManager(), "recharge");
+        await(() -> dialog.getDialog() != null && "¥30.00".contentEquals(((TextView) dialog.getDialog().findViewById(R.id.tv_pay_money)).getText()));
+
+        dialog.getDialog().findViewById(R.id.tv_pay_submit).performClick();
+
+        await(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("30.00", AppStore.get().ordersOf(user.userId).get(0).price);
     }
 }
