@@ -1,6 +1,7 @@
 package com.velsalin.xqipao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static com.velsalin.xqipao.SignedIn.await;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import apistub.AppStore;
 
@@ -66,11 +66,15 @@ public class AppStartTest {
         ActivityController<MainActivity> controller = next(improve, MainActivity.class);
         MainActivity home = controller.get();
         assertEquals("小雨", MyApplication.getInstance().getUser_2().getNickname());
-        for (int tab : new int[]{R.id.tv_tab_index, R.id.tv_tab_trend, R.id.tv_tab_news, R.id.tv_tab_me}) {
-            assertEquals(View.VISIBLE, home.findViewById(tab).getVisibility());
-        }
         assertTrue(home.findViewById(R.id.tv_tab_index).isSelected());
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("tab0").isVisible());
+        int[] tabs = {R.id.tv_tab_index, R.id.tv_tab_trend, R.id.tv_tab_send, R.id.tv_tab_news, R.id.tv_tab_me};
+        for (int i = 1; i < tabs.length; i++) {
+            home.findViewById(tabs[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(home.getSupportFragmentManager().findFragmentByTag("tab" + i).isVisible());
+            assertFalse(home.getSupportFragmentManager().findFragmentByTag("tab" + (i - 1)).isVisible());
+        }
         controller.pause().stop().destroy();
     }
 

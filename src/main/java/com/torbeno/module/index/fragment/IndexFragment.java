@@ -19,13 +19,13 @@ import com.torbeno.libcommon.GlideEngine;
 import com.torbeno.libcommon.base.BaseMvpFragment;
 import com.torbeno.libcommon.bean.BannerResp;
 import com.torbeno.libcommon.bean.TrendLocationListBean;
-import com.torbeno.module.index.MyItemTouchHelper;
+import com.nortarex.module_trend.utils.MyItemTouchHelper;
 import com.torbeno.module.index.R;
-import com.torbeno.module.index.adapter.TrendPictureRvAdapter;
+import com.nortarex.module_trend.adapter.TrendPictureRvAdapter;
 import com.torbeno.module.index.contacts.IndexContacts;
 import com.torbeno.module.index.databinding.TrendActivitySendBinding;
 import com.torbeno.module.index.presenter.IndexPresenter;
-import com.torbeno.module.index.widget.TrendPermissionDialog;
+import com.nortarex.module_trend.ui.widget.TrendPermissionDialog;
 import com.torbeno.module.me.bean.MyInfoResp;
 import com.nortarex.module_trend.ui.activity.TrendLocationActivity;
 

@@ -2,7 +2,6 @@ package com.velsalin.xqipao.ui.home.activity;
 
 import android.content.Intent;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.nortarex.module_trend.ui.fragment.TrendFindFragment;
 import com.torbeno.libcommon.base.BaseAppCompatActivity;
 import com.torbeno.libcommon.bean.UserBean;
+import com.torbeno.module.index.fragment.IndexFragment;
 import com.torbeno.module.index.fragment.IndexFragment1;
 import com.torbeno.module.me.fragment.MeFragment;
 import com.torbeno.module_news.fragment.MessageFragment;
@@ -31,8 +31,8 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * The home screen, route /home/HomeActivity: its tabs (extra "tab") are the rooms (0), the posts
- * feed (1), posting (2), the messages (3) and the user's own page (4); a tab shows when its module
- * is part of the app. On start the user joins the chat service and the newest version is checked.
+ * feed (1), posting (2), the messages (3) and the user's own page (4). On start the user joins the
+ * chat service and the newest version is checked.
  */
 public class MainActivity extends BaseAppCompatActivity<ActivityHomeBinding> {
 
@@ -48,19 +48,18 @@ public class MainActivity extends BaseAppCompatActivity<ActivityHomeBinding> {
     private int current = -1;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
-    /** The fragment of a tab, or null while its module is not part of the app. */
     private static Fragment createTab(int tab) {
         switch (tab) {
             case TAB_INDEX:
                 return IndexFragment1.newInstance();
             case TAB_TREND:
                 return TrendFindFragment.newInstance();
+            case TAB_SEND:
+                return IndexFragment.newInstance();
             case TAB_NEWS:
                 return MessageFragment.newInstance();
-            case TAB_ME:
-                return MeFragment.newInstance();
             default:
-                return null;
+                return MeFragment.newInstance();
         }
     }
 
@@ -77,7 +76,6 @@ public class MainActivity extends BaseAppCompatActivity<ActivityHomeBinding> {
             Fragment fragment = manager.findFragmentByTag(tag(i));
             fragments[i] = fragment != null ? fragment : createTab(i);
             int tab = i;
-            tabs[i].setVisibility(fragments[i] == null ? View.GONE : View.VISIBLE);
             tabs[i].setOnClickListener(v -> select(tab));
         }
     }
@@ -100,15 +98,12 @@ public class MainActivity extends BaseAppCompatActivity<ActivityHomeBinding> {
         return "tab" + tab;
     }
 
-    /** Shows a tab's fragment (the first hosted tab when that one isn't). */
+    /** Shows a tab's fragment (the rooms tab for an unknown one). */
     private void select(int tab) {
-        if (tab < 0 || tab >= fragments.length || fragments[tab] == null) {
-            tab = -1;
-            for (int i = 0; i < fragments.length && tab < 0; i++) {
-                if (fragments[i] != null) tab = i;
-            }
+        if (tab < 0 || tab >= fragments.length) {
+            tab = TAB_INDEX;
         }
-        if (tab < 0 || tab == current) {
+        if (tab == current) {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
