@@ -63,8 +63,9 @@ public class WalletJobsTest {
         RecyclerView tiers = balance.findViewById(R.id.rv_recharge_list);
         await(() -> tiers.getAdapter().getItemCount() == 4);
         balance.findViewById(R.id.ll_favatore).performClick();
-        await(() -> tiers.getAdapter().getItemCount() == 3 && tiers.getChildCount() > 0 && text(balance, R.id.tv_zhuan).equals("100.00"));
-        tiers.getChildAt(0).performClick();
+        await(() -> tiers.getAdapter().getItemCount() == 3 && tiers.findViewHolderForAdapterPosition(0) != null
+                && text(balance, R.id.tv_zhuan).equals("100.00"));
+        tiers.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("立即兑换（10钻石)", text(balance, R.id.tv_payment));
 
         balance.findViewById(R.id.tv_payment).performClick();
