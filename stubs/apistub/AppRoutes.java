@@ -11,8 +11,8 @@ import java.util.Map;
 /**
  * Part of the backend stand-in ({@link ApiStub}): the endpoints of the app shell — sign-in by phone and
  * code (the code is not sent anywhere: it is printed to this process's output), the user's profile,
- * the newest version, the wallet (recharge orders, exchanges, histories) and the paper notes. State in
- * {@link Store} and {@link AppStore}.
+ * the newest version, the wallet (recharge orders, exchanges, histories), the paper notes, guilds and
+ * reports of users. State in {@link Store} and {@link AppStore}.
  */
 final class AppRoutes {
     private static final int PAGE_SIZE = 10;
@@ -217,6 +217,41 @@ final class AppRoutes {
                 list.add(row);
             }
             return list;
+        });
+
+        api.route("api/society/guildInfo", s, r -> {
+            AppStore.Membership mine = app.memberships.get(r.user().userId);
+            String number = !r.get("cartel_no").isEmpty() ? r.get("cartel_no") : mine == null ? "" : mine.cartelNo;
+            if (!number.isEmpty() && !app.guilds.containsKey(number)) throw new ApiStub.ApiError(0, "公会不存在");
+            Map<String, Object> guild = new LinkedHashMap<>();
+            guild.put("state", mine != null && mine.cartelNo.equals(number) ? mine.state : -1);
+            guild.put("cartelNo", number);
+            guild.put("name", app.guilds.getOrDefault(number, ""));
+            return guild;
+        });
+        api.route("api/society/join", s, r -> {
+            if (!app.guilds.containsKey(r.get("cartel_no"))) throw new ApiStub.ApiError(0, "公会不存在");
+            if (app.memberships.putIfAbsent(r.user().userId, new AppStore.Membership(r.get("cartel_no"), 0)) != null) {
+                throw new ApiStub.ApiError(0, "你已申请或已加入公会");
+            }
+            return "申请已提交";
+        });
+        api.route("api/society/quit", s, r -> {
+            String userId = r.user().userId;
+            AppStore.Membership mine = app.memberships.get(userId);
+            if (mine == null || mine.state != 1 || !mine.cartelNo.equals(r.get("cartel_no"))) {
+                throw new ApiStub.ApiError(0, "你不是该公会成员");
+            }
+            app.memberships.remove(userId);
+            return "已退出公会";
+        });
+
+        api.route("api/user/report", s, r -> {
+            String userId = r.user().userId;
+            if (Store.get().userById(r.get("user_id")) == null) throw new ApiStub.ApiError(0, "用户不存在");
+            if (r.get("reason").isEmpty()) throw new ApiStub.ApiError(0, "请选择举报原因");
+            app.report(userId, r.get("user_id"), r.get("reason"), r.get("content"));
+            return "举报成功";
         });
     }
 

@@ -13,11 +13,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Part of the backend stand-in ({@link ApiStub}): the app shell's tables beside {@link Store}'s users —
- * sign-in codes, wallets with their orders and records, paper notes and their replies, the newest app
- * version and the price lists. In memory for this process.
+ * sign-in codes, wallets with their orders and records, paper notes and their replies, guilds and their
+ * members, reports of users, the newest app version and the price lists. In memory for this process.
  */
 public final class AppStore {
     private static final AppStore INSTANCE = new AppStore();
@@ -124,6 +125,32 @@ public final class AppStore {
         }
     }
 
+    /** A user's standing in a guild: applied (state 0) or member (1). */
+    public static final class Membership {
+        public final String cartelNo;
+        public final int state;
+
+        public Membership(String cartelNo, int state) {
+            this.cartelNo = cartelNo;
+            this.state = state;
+        }
+    }
+
+    /** A report of a user, for the service to look into. */
+    public static final class Report {
+        public final String reporterId;
+        public final String userId;
+        public final String reason;
+        public final String content;
+
+        Report(String reporterId, String userId, String reason, String content) {
+            this.reporterId = reporterId;
+            this.userId = userId;
+            this.reason = reason;
+            this.content = content;
+        }
+    }
+
     public final List<Tier> rechargeTiers = List.of(new Tier("1", "6", "60"), new Tier("2", "30", "300"),
             new Tier("3", "98", "980"), new Tier("4", "298", "2980"));
     public final List<Tier> exchangeTiers = List.of(new Tier("11", "10", "10"), new Tier("12", "50", "50"),
@@ -135,6 +162,12 @@ public final class AppStore {
     /** The newest app version: code, name, what changed, address; force 1 when required. */
     public final Map<String, Object> version = new LinkedHashMap<>(Map.of(
             "version_code", 13, "version_name", "1.0.1", "content", "", "url", "", "force", 0));
+
+    /** The guilds: number -> name. */
+    public final Map<String, String> guilds = new ConcurrentHashMap<>(Map.of("1001", "星光公会", "1002", "月影公会"));
+    /** Per user: their guild standing (none when absent). */
+    public final Map<String, Membership> memberships = new ConcurrentHashMap<>();
+    public final List<Report> reports = new ArrayList<>();
 
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, Wallet> wallets = new HashMap<>();
@@ -239,6 +272,10 @@ public final class AppStore {
     public synchronized void reply(Note note, String fromId, String comment) {
         replies.computeIfAbsent(note.userId, id -> new ArrayList<>())
                 .add(new Reply(fromId, comment, System.currentTimeMillis() / 1000));
+    }
+
+    public synchronized void report(String reporterId, String userId, String reason, String content) {
+        reports.add(new Report(reporterId, userId, reason, content));
     }
 
     /** The replies to this user's notes, newest first. */

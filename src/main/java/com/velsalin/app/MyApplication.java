@@ -50,6 +50,7 @@ import im.zego.zim.callback.ZIMUserNameUpdatedCallback;
 import im.zego.zim.entity.ZIMError;
 import im.zego.zimexample1.KeyCenter;
 import im.zego.zimexample1.SDKManager;
+import im.zego.zimexample1.ui.meeting.CallManager;
 
 import io.reactivex.disposables.Disposable;
 
@@ -95,6 +96,7 @@ public class MyApplication extends BaseApplication {
 
         // The stored app_sign must already be in KeyCenter here, because create reads it.
         SDKManager.sharedInstance().create(this, KeyCenter.appSign);
+        CallManager.sharedInstance().init();
         // installDefaultEventBus throws if the default bus already exists, so this must come
         // before any EventBus.getDefault() call.
         initEventBus();

@@ -3,6 +3,9 @@ package com.velsalin.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,24 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalin.app.R;
 
 public abstract class ActivityChatReportBinding extends ViewDataBinding {
-  protected ActivityChatReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etContent;
+
+  @NonNull
+  public final CustomTopBar topBar;
+
+  @NonNull
+  public final TextView tvReason;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  protected ActivityChatReportBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContent, CustomTopBar topBar, TextView tvReason, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etContent = etContent;
+    this.topBar = topBar;
+    this.tvReason = tvReason;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.velsalin.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalin.app.R;
 
 public abstract class ActivityH5Binding extends ViewDataBinding {
-  protected ActivityH5Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomTopBar topBar;
+
+  @NonNull
+  public final WebView webView;
+
+  protected ActivityH5Binding(Object _bindingComponent, View _root, int _localFieldCount, CustomTopBar topBar, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.topBar = topBar;
+    this.webView = webView;
   }
 
   @NonNull

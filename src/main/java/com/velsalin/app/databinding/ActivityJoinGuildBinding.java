@@ -3,6 +3,10 @@ package com.velsalin.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +16,36 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalin.app.R;
 
 public abstract class ActivityJoinGuildBinding extends ViewDataBinding {
-  protected ActivityJoinGuildBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final LinearLayout llGuild;
+
+  @NonNull
+  public final CustomTopBar topBar;
+
+  @NonNull
+  public final TextView tvJoin;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvNo;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  protected ActivityJoinGuildBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, LinearLayout llGuild, CustomTopBar topBar, TextView tvJoin, TextView tvName, TextView tvNo, TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.llGuild = llGuild;
+    this.topBar = topBar;
+    this.tvJoin = tvJoin;
+    this.tvName = tvName;
+    this.tvNo = tvNo;
+    this.tvSearch = tvSearch;
   }
 
   @NonNull

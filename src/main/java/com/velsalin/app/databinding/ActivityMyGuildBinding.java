@@ -3,6 +3,8 @@ package com.velsalin.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalin.app.R;
 
 public abstract class ActivityMyGuildBinding extends ViewDataBinding {
-  protected ActivityMyGuildBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomTopBar topBar;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvNo;
+
+  @NonNull
+  public final TextView tvQuit;
+
+  protected ActivityMyGuildBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTopBar topBar, TextView tvName, TextView tvNo, TextView tvQuit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.topBar = topBar;
+    this.tvName = tvName;
+    this.tvNo = tvNo;
+    this.tvQuit = tvQuit;
   }
 
   @NonNull

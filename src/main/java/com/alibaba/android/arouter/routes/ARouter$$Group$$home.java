@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.velsalin.xqipao.ui.chart.activity.ChatActivity;
 import com.velsalin.xqipao.ui.home.activity.MainActivity;
 
 import java.util.HashMap;
@@ -13,6 +14,7 @@ import java.util.Map;
 public class ARouter$$Group$$home implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/home/ChatActivity", RouteMeta.build(RouteType.ACTIVITY, ChatActivity.class, "/home/chatactivity", "home", null, -1, -2147483648));
     atlas.put("/home/HomeActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/home/homeactivity", "home", new HashMap<String, Integer>(){{put("tab", 3); }}, -1, -2147483648));
   }
 }
