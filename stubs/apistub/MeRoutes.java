@@ -39,13 +39,17 @@ public final class MeRoutes {
     public static final class Account {
         public final Set<String> blacks = ConcurrentHashMap.newKeySet();
         public final List<String> tags = new CopyOnWriteArrayList<>();
-        public volatile int money;
-        public volatile int gold;
+        /** Diamonds (money) and gold (auctionMoney): the one wallet the app's wallet screens show too. */
+        public final AppStore.Wallet wallet;
         public volatile int visits;
         volatile int signedDays;
         volatile LocalDate lastSign;
         volatile Map<String, Object> bank;
         volatile String smsCode;
+
+        Account(AppStore.Wallet wallet) {
+            this.wallet = wallet;
+        }
     }
 
     private static final Map<String, Account> sAccounts = new ConcurrentHashMap<>();
@@ -55,7 +59,7 @@ public final class MeRoutes {
     }
 
     public static Account account(String userId) {
-        return sAccounts.computeIfAbsent(userId, id -> new Account());
+        return sAccounts.computeIfAbsent(userId, id -> new Account(AppStore.get().wallet(id)));
     }
 
     private static Store.User user(String userId) {
@@ -179,9 +183,9 @@ public final class MeRoutes {
                 if (inGold && product[5].isEmpty()) throw new ApiStub.ApiError(0, "该商品不能用金币购买");
                 int cost = Integer.parseInt(inGold ? product[5] : product[4]);
                 synchronized (buyer) {
-                    if ((inGold ? buyer.gold : buyer.money) < cost) throw new ApiStub.ApiError(0, "余额不足");
-                    if (inGold) buyer.gold -= cost;
-                    else buyer.money -= cost;
+                    if ((inGold ? buyer.wallet.auctionMoney : buyer.wallet.money) < cost) throw new ApiStub.ApiError(0, "余额不足");
+                    if (inGold) buyer.wallet.auctionMoney -= cost;
+                    else buyer.wallet.money -= cost;
                 }
                 return "购买成功";
             }
@@ -210,22 +214,22 @@ public final class MeRoutes {
                 int day = currentRound(account) % SIGN_REWARDS.length;
                 account.signedDays = day + 1;
                 account.lastSign = today;
-                account.gold += SIGN_REWARDS[day];
+                account.wallet.auctionMoney += SIGN_REWARDS[day];
                 return "签到成功，获得" + SIGN_REWARDS[day] + "金币";
             }
         });
         api.route("/api/user/money", ApiStub.Envelope.STATUS, request -> {
             Account account = account(request.user().userId);
             Map<String, Object> money = new LinkedHashMap<>();
-            money.put("money", String.valueOf(account.money));
-            money.put("auction_money", String.valueOf(account.gold));
+            money.put("money", amount(account.wallet.money));
+            money.put("auction_money", amount(account.wallet.auctionMoney));
             return money;
         });
         api.route("/api/withdraw/info", ApiStub.Envelope.STATUS, request -> {
             Account account = account(request.user().userId);
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("bank", account.bank);
-            info.put("money", String.valueOf(account.money));
+            info.put("money", amount(account.wallet.money));
             info.put("tax", WITHDRAW_TAX);
             return info;
         });
@@ -246,11 +250,15 @@ public final class MeRoutes {
                 } catch (NumberFormatException e) {
                     throw new ApiStub.ApiError(0, "请输入提现金额");
                 }
-                if (amount <= 0 || amount > account.money) throw new ApiStub.ApiError(0, "可用余额不足");
-                account.money -= amount;
+                if (amount <= 0 || amount > account.wallet.money) throw new ApiStub.ApiError(0, "可用余额不足");
+                account.wallet.money -= amount;
                 return "提现申请成功";
             }
         });
+    }
+
+    static String amount(double value) {
+        return java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
     }
 
     /** The days signed in the running round: a missed day starts a new round. */
@@ -271,8 +279,8 @@ public final class MeRoutes {
         info.put("head_picture", user.headPicture);
         info.put("auth_status", 0);
         info.put("room_id", "0");
-        info.put("money", String.valueOf(account.money));
-        info.put("auction_money", String.valueOf(account.gold));
+        info.put("money", amount(account.wallet.money));
+        info.put("auction_money", amount(account.wallet.auctionMoney));
         info.put("visit_count", account.visits);
         info.put("friend_count", friends(user.userId).size());
         info.put("follow_count", followed(user.userId).size());

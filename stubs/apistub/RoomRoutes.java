@@ -437,7 +437,7 @@ public final class RoomRoutes {
         for (int num : new int[]{1, 10, 100}) lottery.add(map("num", num, "cost", String.valueOf(num * DRAW_PRICE[type])));
         List<Map<String, Object>> sizes = new ArrayList<>();
         for (int[] size : new int[][]{{5, 15}, {20, 60}, {50, 150}}) sizes.add(map("size", size[0], "num", String.valueOf(size[1])));
-        return map("balance", String.valueOf(MeRoutes.account(user.userId).money), "earnings", "0", "waterdrop_number", WATER.getOrDefault(user.userId, 0),
+        return map("balance", MeRoutes.amount(MeRoutes.account(user.userId).wallet.money), "earnings", "0", "waterdrop_number", WATER.getOrDefault(user.userId, 0),
                 "waterdrop_price", String.valueOf(WATERDROP_PRICE), "lottery_list", lottery, "size_list", sizes,
                 "price", String.valueOf(DRAW_PRICE[type]), "ratio", (POOL_FILL[type] % 10000) / 10000f);
     }
@@ -488,7 +488,7 @@ public final class RoomRoutes {
         stats[0] += number;
         stats[1] += cost;
         stats[2] += value;
-        return map("gift_list", gifts, "sum", String.valueOf(value), "balance", String.valueOf(account.money));
+        return map("gift_list", gifts, "sum", String.valueOf(value), "balance", MeRoutes.amount(account.wallet.money));
     }
 
     private static Object statistics(ApiStub.Request r) {
@@ -525,15 +525,15 @@ public final class RoomRoutes {
         MeRoutes.Account account = spend(user, number * WATERDROP_PRICE);
         int water = WATER.getOrDefault(user.userId, 0) + number;
         WATER.put(user.userId, water);
-        return map("coin_number", String.valueOf(account.money), "waterdrop_number", water);
+        return map("coin_number", MeRoutes.amount(account.wallet.money), "waterdrop_number", water);
     }
 
     /** Takes the coins from the user's wallet; ApiError "余额不足" when it holds fewer. */
     private static MeRoutes.Account spend(Store.User user, int cost) {
         MeRoutes.Account account = MeRoutes.account(user.userId);
         synchronized (account) {
-            if (account.money < cost) throw new ApiStub.ApiError(0, "余额不足");
-            account.money -= cost;
+            if (account.wallet.money < cost) throw new ApiStub.ApiError(0, "余额不足");
+            account.wallet.money -= cost;
         }
         return account;
     }

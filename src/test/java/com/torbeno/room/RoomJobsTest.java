@@ -56,7 +56,7 @@ public class RoomJobsTest {
         ApiHost.url = ApiStub.start().baseUrl();
         me = user("小明");
         owner = user("房主");
-        MeRoutes.account(me.userId).money = 1000;
+        MeRoutes.account(me.userId).wallet.money = 1000;
         BaseApplication.getInstance().setToken(me.token);
         BaseApplication.getInstance().setUser(new Gson().fromJson("{\"user_id\":\"" + me.userId + "\",\"nickname\":\"小明\"}", UserBean.class));
     }
@@ -163,7 +163,7 @@ public class RoomJobsTest {
         game.getView().findViewById(R.id.rl_hjxp_action_b).performClick();
 
         waitFor(() -> "800".equals(((TextView) game.getView().findViewById(R.id.tv_have_coin)).getText().toString()));
-        assertEquals(800, MeRoutes.account(me.userId).money);
+        assertEquals(800, MeRoutes.account(me.userId).wallet.money, 0);
         waitFor(() -> game.getChildFragmentManager().findFragmentByTag("RoomHjxpJiangliDialogB") != null);
     }
 
@@ -176,7 +176,7 @@ public class RoomJobsTest {
 
         waitFor(() -> "余额不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("1000", ((TextView) game.getView().findViewById(R.id.tv_have_coin)).getText().toString());
-        assertEquals(1000, MeRoutes.account(me.userId).money);
+        assertEquals(1000, MeRoutes.account(me.userId).wallet.money, 0);
     }
 
     @Test

@@ -81,7 +81,7 @@ public class MeJobsTest {
         NewsRoutes.follow(me.userId, friend.userId, true);
         NewsRoutes.follow(friend.userId, me.userId, true);
         NewsRoutes.follow(fan.userId, me.userId, true);
-        MeRoutes.account(me.userId).gold = 30;
+        MeRoutes.account(me.userId).wallet.auctionMoney = 30;
         MeRoutes.account(me.userId).tags.add("篮球");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MeFragment page = MeFragment.newInstance();
@@ -122,7 +122,7 @@ public class MeJobsTest {
         await(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
-        assertEquals(10, MeRoutes.account(me.userId).gold);
+        assertEquals(10, MeRoutes.account(me.userId).wallet.auctionMoney, 0);
     }
 
     @Test
