@@ -102,7 +102,7 @@ public class MeJobsTest {
     public void signingInAddsTheDaysGoldAndMarksTheDay() throws Exception {
         TaskCenterActivity screen = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
         TextView tips = screen.findViewById(R.id.tv_tis);
-        await(() -> tips.length() > 0);
+        await(() -> tips.length() > 0 && text(screen.findViewById(R.id.tv_money)).equals("0"));
 
         screen.findViewById(R.id.tv_qian).performClick();
         await(() -> text(tips).equals("连续签到1天"));
@@ -115,6 +115,7 @@ public class MeJobsTest {
     @Test
     public void secondSignInTheSameDayIsRefusedAndPaysNothing() throws Exception {
         TaskCenterActivity screen = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
+        await(() -> "0".equals(text(screen.findViewById(R.id.tv_money))));
         screen.findViewById(R.id.tv_qian).performClick();
         await(() -> "10".equals(text(screen.findViewById(R.id.tv_money))));
 
