@@ -90,6 +90,8 @@ public final class ApiStub {
     private final HttpServer mServer;
     private final Map<String, Route> mRoutes = new ConcurrentHashMap<>();
     private final Gson mGson = new GsonBuilder().serializeNulls().create();
+    /** The object store's files (images/..., videos/..., files/...): the bytes PUT under each key. */
+    private final Map<String, byte[]> mObjects = new ConcurrentHashMap<>();
 
     private static final class Route {
         final Envelope envelope;
@@ -142,6 +144,10 @@ public final class ApiStub {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = trim(exchange.getRequestURI().getPath());
+        if (path.matches("(images|videos|files)/.+")) {
+            object(exchange, path);
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         parse(exchange.getRequestURI().getRawQuery(), params);
         try (InputStream body = exchange.getRequestBody()) {
@@ -182,6 +188,24 @@ public final class ApiStub {
         exchange.sendResponseHeaders(httpStatus, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** The object store: a PUT keeps the bytes under the path, a GET serves them back. */
+    private void object(HttpExchange exchange, String key) throws IOException {
+        byte[] bytes;
+        try (InputStream body = exchange.getRequestBody()) {
+            bytes = body.readAllBytes();
+        }
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            mObjects.put(key, bytes);
+            bytes = new byte[0];
+        } else {
+            bytes = mObjects.get(key);
+        }
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null || bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (bytes != null) out.write(bytes);
         }
     }
 

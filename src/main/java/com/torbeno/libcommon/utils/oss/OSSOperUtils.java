@@ -22,7 +22,7 @@ import okhttp3.Response;
 
 /**
  * Puts files into the object store: a file is PUT under its object key at the store's address (the
- * API host when {@link ApiHost} points elsewhere) and is then reachable at {@link #OSS_URL} + key.
+ * API host when {@link ApiHost} points elsewhere) and is then reachable at that address + key.
  * Callbacks come on the main thread.
  */
 public class OSSOperUtils {
@@ -91,7 +91,7 @@ public class OSSOperUtils {
                 main.post(() -> {
                     if (ok) {
                         callback.onProgress(file.length(), file.length());
-                        callback.uploadEnd(OSS_URL + key);
+                        callback.uploadEnd(ApiHost.of(OSS_URL) + key);
                     } else {
                         callback.uploadFailed();
                     }

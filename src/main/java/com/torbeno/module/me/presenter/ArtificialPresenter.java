@@ -2,6 +2,7 @@ package com.torbeno.module.me.presenter;
 
 import android.content.Context;
 
+import com.torbeno.libcommon.api.ApiHost;
 import com.torbeno.libcommon.api.BaseModel;
 import com.torbeno.libcommon.api.BaseObserver;
 import com.torbeno.libcommon.api.NewApi;
@@ -31,7 +32,7 @@ public class ArtificialPresenter extends BasePresenter<ArtificialContacts.View> 
             @Override
             public void onSuccess() {
                 MvpRef.get().disLoadings();
-                MvpRef.get().uploadSuccess(OSSOperUtils.OSS_URL + key, type);
+                MvpRef.get().uploadSuccess(ApiHost.of(OSSOperUtils.OSS_URL) + key, type);
             }
 
             @Override

@@ -2,6 +2,7 @@ package com.torbeno.module.me.presenter;
 
 import android.content.Context;
 
+import com.torbeno.libcommon.api.ApiHost;
 import com.torbeno.libcommon.base.BasePresenter;
 import com.torbeno.libcommon.utils.oss.OSSOperUtils;
 import com.torbeno.module.me.contacts.MeSkillApplyAvatarConacts;
@@ -25,7 +26,7 @@ public class MeSkillApplyAvatarPresenter extends BasePresenter<MeSkillApplyAvata
             @Override
             public void onSuccess() {
                 MvpRef.get().disLoadings();
-                MvpRef.get().setAvatarUrl(OSSOperUtils.OSS_URL + key);
+                MvpRef.get().setAvatarUrl(ApiHost.of(OSSOperUtils.OSS_URL) + key);
             }
 
             @Override
