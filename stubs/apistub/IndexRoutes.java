@@ -64,6 +64,16 @@ public final class IndexRoutes {
         return room;
     }
 
+    /** The room as a post that shares it shows it (the posts area's room_info), or null when there is none. */
+    public static synchronized Map<String, Object> shareCard(String roomId) {
+        Room room = sRooms.get(roomId);
+        if (room == null) return null;
+        Map<String, Object> card = json(room);
+        card.put("id", room.roomId);
+        card.put("type_name", card.get("room_type_name"));
+        return card;
+    }
+
     /** A recharge of this user has been paid (the wallet's endpoints call this): the gift bag may be claimed. */
     public static void recharged(String userId) {
         offer(userId).recharged = true;

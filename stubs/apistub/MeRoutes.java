@@ -105,7 +105,8 @@ public final class MeRoutes {
             String target = user(request.get("black_id")).userId;
             account(me).blacks.add(target);
             NewsRoutes.follow(me, target, false);
-            return "拉黑成功";
+            // The posts client reads the answer as a Boolean, the me client as a text it doesn't show.
+            return true;
         });
         api.route("/api/user/friends", ApiStub.Envelope.STATUS, request -> {
             String me = request.user().userId;

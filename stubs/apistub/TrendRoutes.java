@@ -15,8 +15,9 @@ import java.util.function.Predicate;
 /**
  * Part of the backend stand-in ({@link ApiStub}): the posts ("microBlog") endpoints of the trend module's client
  * (NewTrendService): feeds (recommended, following, nearby, search, hot, a user's posts, collections), details,
- * likes, comments with replies, collecting, who may see a post, publishing, deleting, the like and comment notices,
- * and the places posts were made at. Following and blocking are the other areas' endpoints and relations. Answers carry the keys of the app's beans (Trend,
+ * likes, comments with replies, collecting, who may see a post, publishing (shared rooms and groups too), deleting,
+ * the like and comment notices, and the places posts were made at; and the family module's list of video posts.
+ * Following and blocking are the other areas' endpoints and relations. Answers carry the keys of the app's beans (Trend,
  * Comment, Son, Message, TrendLocationListBean), seen from the signed-in user (liked, followed, collected).
  */
 final class TrendRoutes {
@@ -38,6 +39,9 @@ final class TrendRoutes {
         String position;
         int privacy;
         int looks;
+        /** 100 a shared group, 101 a shared room (shareId names it), 0 a post of its own. */
+        int shareType;
+        String shareId;
         final Set<String> likes = ConcurrentHashMap.newKeySet();
         final Set<String> collectors = ConcurrentHashMap.newKeySet();
         final List<Reply> comments = new ArrayList<>();
@@ -105,6 +109,9 @@ final class TrendRoutes {
         api.route("/api/microBlog/list", code, r -> page(r, visible(r.user().userId, p -> p.userId.equals(r.get("user_id"))),
                 newest(), r.user().userId));
         api.route("/api/microBlog/collect_list", code, r -> page(r, visible(r.user().userId, p -> p.collectors.contains(r.get("user_id"))),
+                newest(), r.user().userId));
+        // The family module's short videos: the video posts (the stand-in's posts carry no topic, so topic_id picks none out).
+        api.route("/api/family/shortVideoList", ApiStub.Envelope.STATUS, r -> page(r, visible(r.user().userId, p -> p.type == 2),
                 newest(), r.user().userId));
         api.route("/api/microBlog/detail", code, r -> trend(post(r, "id"), r.user().userId, r));
         api.route("/api/microBlog/create", ApiStub.Envelope.BOTH, TrendRoutes::create);
@@ -280,11 +287,27 @@ final class TrendRoutes {
         t.put("is_black", blocked(me, p.userId) ? 1 : 0);
         t.put("is_black_other", blocked(p.userId, me) ? 1 : 0);
         t.put("look_total", p.looks);
+        t.put("share_type", p.shareType);
+        if (p.shareType == 100) t.put("group_info", groupCard(p.shareId));
+        if (p.shareType == 101) t.put("room_info", IndexRoutes.shareCard(p.shareId));
         double lat = number(r.get("lat"));
         if (!Double.isNaN(lat) && !Double.isNaN(number(p.lat))) {
             t.put("distance", String.format(Locale.US, "%.1fkm", distance(lat, number(r.get("lng")), number(p.lat), number(p.lng))));
         }
         return t;
+    }
+
+    /** The shared group (one of the backend's group records) as the post's card shows it, or null. */
+    private static Map<String, Object> groupCard(String groupId) {
+        Map<String, Object> group = Store.get().groups.get(groupId);
+        if (group == null) return null;
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("im_group_id", groupId);
+        card.put("group_name", group.get("group_name"));
+        card.put("group_header", group.get("group_header"));
+        card.put("is_examine", group.get("is_examine"));
+        card.put("group_total", group.get("group_total"));
+        return card;
     }
 
     private static double number(String text) {
@@ -306,7 +329,8 @@ final class TrendRoutes {
 
     private static synchronized Object create(ApiStub.Request r) {
         String me = r.user().userId;
-        if (r.get("content").trim().isEmpty() && r.get("image").isEmpty()) throw new ApiStub.ApiError(0, "内容不能为空");
+        int shareType = r.getInt("share_type", 0);
+        if (r.get("content").trim().isEmpty() && r.get("image").isEmpty() && shareType == 0) throw new ApiStub.ApiError(0, "内容不能为空");
         Post post = new Post(++lastId, me);
         post.content = r.get("content");
         post.images = r.get("image");
@@ -316,6 +340,8 @@ final class TrendRoutes {
         post.lng = r.get("lng");
         post.position = r.get("position");
         post.privacy = r.getInt("privacy", 1);
+        post.shareType = shareType;
+        post.shareId = r.get("share_cate_id");
         posts.put(post.id, post);
         return true;
     }

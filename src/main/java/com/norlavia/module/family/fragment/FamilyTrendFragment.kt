@@ -1,5 +1,7 @@
 package com.norlavia.module.family.fragment
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,9 +13,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.torbeno.libcommon.bean.Trend
+import com.torbeno.libcommon.bean.TrendImageBean
+import com.torbeno.libcommon.utils.GsonUtils
+import com.torbeno.libcommon.utils.ImageLoader
 import com.norlavia.module.family.R
 import com.norlavia.module.family.bean.FamilyTrendListViewModel
 import com.norlavia.module.family.contacts.FamilyShortVideoListContacts
@@ -22,13 +30,17 @@ import com.norlavia.module.family.presenter.FamilyShortVideoListPresenter
 import com.norlavia.module.family.widget.FamilyLoadingDialog
 
 /**
- * The trends of a family topic (argument "topicId"), page by page, with their likes.
+ * The video trends of a family topic (argument "topicId"), page by page, with their likes; a tap plays the video
+ * (FamilyTrendVideoPlayerActivity), whose likes come back to the row. The posts tab shows it as its videos page.
  */
+@Route(path = "/moduleFamily/FamilyTrendFragment")
 class FamilyTrendFragment : Fragment(), FamilyShortVideoListContacts.View {
 
     val adapter = object : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.family_item_trend) {
         override fun convert(helper: BaseViewHolder, item: Trend) {
             helper.setText(R.id.tv_content, item.content)
+            val cover = GsonUtils.GsonToList(item.cover, TrendImageBean::class.java)
+            ImageLoader.loadImage(helper.getView<ImageView>(R.id.iv_cover), cover?.firstOrNull()?.url)
             helper.setText(R.id.tv_like_count, getFormatString(item.like_num))
             helper.getView<ImageView>(R.id.iv_like)
                 .setImageResource(if (item.is_like == 1) R.drawable.family_trend_icon_like else R.drawable.family_trend_icon_unlike)
@@ -54,8 +66,25 @@ class FamilyTrendFragment : Fragment(), FamilyShortVideoListContacts.View {
             val trend = adapter.getItem(position) ?: return@setOnItemChildClickListener
             lifecycleScope.launchWhenResumed { toggleLike(viewModel, trend, adapter, position) }
         }
+        adapter.setOnItemClickListener { _, _, position ->
+            val postcard = ARouter.getInstance().build("/moduleFamily/FamilyTrendVideoPlayerActivity")
+                .withParcelable("trend", adapter.getItem(position)).withInt("adapterPosition", position)
+            LogisticsCenter.completion(postcard)
+            startActivityForResult(Intent(activity, postcard.destination).putExtras(postcard.extras), 100)
+        }
         adapter.setOnLoadMoreListener({ presenter.getShorts(topicId(), page) }, rv)
         refresh()
+    }
+
+    /** The played trend, with the likes made in the player, replaces its row. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK && data != null) {
+            val position = data.getIntExtra("adapterPosition", -1)
+            if (position !in adapter.data.indices) return
+            adapter.data[position] = data.getParcelableExtra("trend")!!
+            adapter.notifyItemChanged(position)
+        }
     }
 
     private fun topicId(): String = arguments?.getString("topicId") ?: ""

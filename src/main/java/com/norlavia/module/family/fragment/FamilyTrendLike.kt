@@ -23,7 +23,7 @@ suspend fun FamilyTrendFragment.toggleLike(
     // Any is_like value other than 1 counts as not liked and takes the like path.
     if (trend.is_like != 1) {
         if (viewModel.like(trend.id.toString()) == true) {
-            ToastUtils.show("关注成功")
+            ToastUtils.show("点赞成功")
 
             // 修改点赞状态为已点赞
             trend.is_like = 1
@@ -51,7 +51,7 @@ suspend fun FamilyTrendFragment.toggleLike(
         disLoading()
     } else {
         if (viewModel.unlike(trend.id.toString()) == true) {
-            ToastUtils.show("取消关注成功")
+            ToastUtils.show("取消点赞成功")
 
             // 修改点赞状态为未点赞
             trend.is_like = 0

@@ -16,16 +16,18 @@ internal class LikeToggleLambda(private val owner: LikeClickListener) {
         if (a.trend.is_like != 1) {
             val ok = (a.mViewModel.like(a.trend.id.toString()) == true)
             if (ok) {
-                ToastUtils.show("关注成功")
+                ToastUtils.show("点赞成功")
                 a.trend.is_like = 1
+                a.mViewModel.likeNum.value = a.trend.like_num + 1
                 a.findViewById<ImageView>(R.id.iv_likes)
                     .setImageResource(R.drawable.xin_select)
             }
         } else {
             val ok = (a.mViewModel.unlike(a.trend.id.toString()) == true)
             if (ok) {
-                ToastUtils.show("取消关注成功")
+                ToastUtils.show("取消点赞成功")
                 a.trend.is_like = 0
+                a.mViewModel.likeNum.value = a.trend.like_num - 1
                 a.findViewById<ImageView>(R.id.iv_likes)
                     .setImageResource(R.drawable.trend_icon_unlike)
             }

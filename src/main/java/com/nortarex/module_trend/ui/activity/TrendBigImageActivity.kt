@@ -127,6 +127,7 @@ class TrendBigImageActivity :
                         findViewById<TextView>(R.id.tv_like_count).text = getFormatString(trend.like_num)
                     }
                 }
+                setResult()
                 disLoading()
             }
         }

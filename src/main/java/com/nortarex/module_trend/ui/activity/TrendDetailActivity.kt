@@ -585,9 +585,11 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, TrendActivity
      override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // -1 is RESULT_OK. Only request code 100 from the cover click counts here. The returned
-        // trend replaces the field, but the views filled in initView are not redrawn from it.
+        // trend replaces the field; its like state and count are shown and handed on.
         if (resultCode == -1 && requestCode == 100 && data != null) {
             trend = data.getParcelableExtra<Parcelable>("trend")!! as Trend
+            findViewById<ImageView>(R.id.iv_likes).setImageResource(if (trend.is_like == 1) R.drawable.xin_select else R.drawable.trend_icon_unlike2)
+            mViewModel.likeNum.value = trend.like_num
         }
     }
 

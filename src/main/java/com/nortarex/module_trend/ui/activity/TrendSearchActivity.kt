@@ -139,7 +139,7 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
                         if (trend.is_like != 1) {
                             val result = mViewModel.like(trend.id.toString())
                             if (result == true) {
-                                ToastUtils.show("关注成功")
+                                ToastUtils.show("点赞成功")
                                 trend.is_like = 1
                                 trend.like_num += 1
                                 // Row views are looked up in rv_hot by adapter position, so they
@@ -161,7 +161,7 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
                         } else {
                             val result = mViewModel.unlike(trend.id.toString())
                             if (result == true) {
-                                ToastUtils.show("取消关注成功")
+                                ToastUtils.show("取消点赞成功")
                                 trend.is_like = 0
                                 trend.like_num -= 1
                                 val ivLike: ImageView = adapter.getViewByPosition(
@@ -421,8 +421,6 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
                 }
 
                 override fun onBlackClick() {
-                    TODO("Not yet implemented")
-                    // never reached: TODO above always throws
                     lifecycleScope.launchWhenResumed {
                         val addBlackList = mViewModel.addBlackList(trend.user_id, 1)
                         if (addBlackList == true) {

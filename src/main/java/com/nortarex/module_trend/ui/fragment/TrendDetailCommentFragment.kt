@@ -129,7 +129,14 @@ class TrendDetailCommentFragment : BaseMVVMFragment<TrendDetailViewModel, TrendF
 
                 adapter.onGridClick = object : TrendCommentRvAdapter.OnGridClick {
                     override fun onDeleteEr(item: Son) {
-                        TODO("Not yet implemented")
+                        lifecycleScope.launchWhenCreated {
+                            showLoading()
+                            val result = mViewModel.commentDelete(item.id)
+                            disLoading()
+                            // The reply sits in its comment's nested list, so the comments and
+                            // the counts are loaded again.
+                            if (result == true) refresh()
+                        }
                     }
 
                     override fun onClick(item: Son) {

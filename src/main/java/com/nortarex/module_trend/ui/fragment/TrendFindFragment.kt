@@ -36,16 +36,18 @@ class TrendFindFragment: BaseFragment<TrendFindViewModel, TrendFragmentFindBindi
     override fun getLayoutId(): Int  = R.layout.trend_fragment_find
     var trend:Trend?=null
     lateinit var publishTypePopupWindow: PopupWindow
-    val tabs = arrayOf("推荐","关注","附近")
+    val tabs = arrayOf("推荐","关注","附近","视频")
     var permissions = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION)
     /**
      * Indexed by pager position, so position 0 shows list type 2, position 1 shows type 1 and
-     * position 2 shows type 3. Keep this in the same order as `tabs`.
+     * position 2 shows type 3; position 3 is the family module's list of videos. Keep this in the
+     * same order as `tabs`.
      */
     val fragments = arrayOf(
         TrendListFragment.newInstance(2),
         TrendListFragment.newInstance(1),
-        TrendListFragment.newInstance(3)
+        TrendListFragment.newInstance(3),
+        ARouter.getInstance().build("/moduleFamily/FamilyTrendFragment").navigation() as Fragment
     )
 
     override fun initView() {
@@ -90,11 +92,10 @@ class TrendFindFragment: BaseFragment<TrendFindViewModel, TrendFragmentFindBindi
         }
 
         (requireView().findViewById<ImageView>(R.id.iv_search)).setOnClickListener {
-            // Sends the page index plus one (page 0 gives 1, page 2 gives 3), not the list type
-            // from `fragments`.
+            // Sends the list type of the page shown (see `fragments`).
             ARouter.getInstance()
                 .build("/moduleTrend/TrendSearchActivity")
-                .withInt("type",requireView().findViewById<ViewPager>(R.id.vp).currentItem + 1)
+                .withInt("type",(fragments[requireView().findViewById<ViewPager>(R.id.vp).currentItem] as? TrendListFragment)?.type ?: 2)
                 .navigation()
         }
 
@@ -208,7 +209,7 @@ class TrendFindFragment: BaseFragment<TrendFindViewModel, TrendFragmentFindBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(refreshFindEvent: RefreshFindEvent){
         ((requireView().findViewById<ViewPager>(R.id.vp)).adapter!!as FragmentPagerAdapter).getItem((requireView().findViewById<ViewPager>(R.id.vp)).currentItem)
-            .let { (it as TrendListFragment).refresh() }
+            .let { (it as? TrendListFragment)?.refresh() }
     }
 
     companion object{

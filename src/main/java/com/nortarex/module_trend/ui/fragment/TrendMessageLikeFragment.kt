@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.toast.ToastUtils
 import com.lnkj.lib_base.BaseFragment
 import com.torbeno.libcommon.bean.Message
-import com.torbeno.libcommon.constant.RouteList
+import com.nortarex.module_trend.ui.activity.TrendDetailActivity
 import com.nortarex.module_trend.R
 import com.nortarex.module_trend.adapter.TrendMessageLikeAdapter
 import com.nortarex.module_trend.databinding.TrendFragmentLikeBinding
@@ -89,7 +89,7 @@ class TrendMessageLikeFragment : BaseFragment<TrendMessageViewModel, TrendFragme
         adapter.setOnItemClickListener { adapter, _, position ->
             val data = adapter.getItem(position) as Message
             if ((data.micro_blog?.id ?: 0) > 0) {
-                ARouter.getInstance().build(RouteList.moduleTrend_MyTrendDetail).withInt("momentId", data.micro_blog!!.id).navigation()
+                TrendDetailActivity.launch(data.micro_blog!!.id)
             }
         }
         adapter.setOnItemChildClickListener { adapter, view, position ->

@@ -1,0 +1,381 @@
+package com.nortarex.module_trend
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import apistub.ApiStub
+import apistub.MeRoutes
+import apistub.RoomRoutes
+import apistub.Store
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.Gson
+import com.lnkj.lib_net.RetrofitManager
+import com.lnkj.lib_utils.SpUtils
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.nortarex.module_trend.net.TrendRepository
+import com.nortarex.module_trend.ui.activity.TrendBigImageActivity
+import com.nortarex.module_trend.ui.activity.TrendDetailActivity
+import com.nortarex.module_trend.ui.activity.TrendMessageActivity
+import com.nortarex.module_trend.ui.activity.TrendSearchActivity
+import com.nortarex.module_trend.ui.activity.TrendSendActivity
+import com.nortarex.module_trend.ui.activity.TrendSendAllActivity
+import com.nortarex.module_trend.ui.fragment.TrendDetailCommentFragment
+import com.nortarex.module_trend.ui.fragment.TrendFindFragment
+import com.nortarex.module_trend.ui.fragment.TrendListFragment
+import com.norlavia.module.family.activity.FamilyTrendVideoPlayerActivity
+import com.norlavia.module.family.fragment.FamilyTrendFragment
+import com.torbeno.libcommon.api.ApiHost
+import com.torbeno.libcommon.api.BaseObserver
+import com.torbeno.libcommon.api.NewApi
+import com.torbeno.libcommon.base.BaseApplication
+import com.torbeno.libcommon.base.TestApp
+import com.torbeno.libcommon.bean.Trend
+import com.torbeno.libcommon.bean.TrendImageBean
+import com.torbeno.libcommon.bean.UserBean
+import io.reactivex.disposables.Disposable
+import java.io.File
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowToast
+
+/** The posts screens reached from the posts tab: detail and viewer likes, search, publishing media, notices, replies, videos, shares. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class TrendScreensTest {
+
+    private lateinit var me: Store.User
+    private lateinit var author: Store.User
+
+    @Before
+    fun signIn() {
+        val api = ApiStub.start()
+        ApiHost.url = api.baseUrl()
+        RetrofitManager.setBaseUrl(api.baseUrl())
+        // ARouter keeps the first application of the process: point it at this test's one.
+        ARouter.getInstance().destroy()
+        ARouter.init(BaseApplication.getInstance())
+        author = user("author")
+        me = user("me")
+    }
+
+    private fun user(name: String): Store.User =
+        Store.get().signIn("$name-" + System.nanoTime(), BooleanArray(1)).apply { nickname = name }
+
+    private fun signInAs(user: Store.User) {
+        BaseApplication.getInstance().setToken(user.token)
+        BaseApplication.getInstance().setUser(Gson().fromJson("{\"user_id\":\"${user.userId}\"}", UserBean::class.java))
+        SpUtils.setUserId(user.userId)
+    }
+
+    private fun post(user: Store.User, content: String, images: String = "", cover: String = "", type: Int = 1) {
+        signInAs(user)
+        runBlocking { TrendRepository().publish(content, images, cover, type, "", "", "", 1) }
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun toast(text: String) = waitFor("the toast $text") { ShadowToast.getTextOfLatestToast() == text }
+
+    /** The posts tab (its route, as home hosts it), on its first page (recommended). */
+    private fun openFeed(): Pair<TrendFindFragment, TrendListFragment> {
+        val find = ARouter.getInstance().build("/moduleTrend/TrendFindFragment").navigation() as TrendFindFragment
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, find).commitNow()
+        val list = find.childFragmentManager.fragments.filterIsInstance<TrendListFragment>().first { it.isResumed }
+        waitFor("the feed") { list.adapter.data.isNotEmpty() }
+        return find to list
+    }
+
+    private fun row(list: TrendListFragment, content: String): View {
+        val position = list.adapter.data.indexOfFirst { it.content == content }
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rv)
+        rv.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The screen of this class started for a result (the screens started before it are passed over). */
+    private fun startedFor(host: Activity, screen: Class<*>): ShadowActivity.IntentForResult {
+        var started: ShadowActivity.IntentForResult? = null
+        waitFor("${screen.simpleName} started") {
+            started = shadowOf(host).nextStartedActivityForResult
+            started?.intent?.component?.className == screen.name
+        }
+        return started!!
+    }
+
+    private fun started(): Intent {
+        var started: Intent? = null
+        waitFor("a screen started") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
+        return started!!
+    }
+
+    /** Hands the finished screen's result to the screen that started it. */
+    private fun handBack(host: Activity, request: ShadowActivity.IntentForResult, screen: Activity) {
+        screen.finish()
+        shadowOf(host).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun likeInTheDetailShowsTheNewCountThereAndInTheFeed() {
+        post(author, "like in detail")
+        signInAs(me)
+        val (find, list) = openFeed()
+
+        row(list, "like in detail").performClick()
+        val request = startedFor(find.requireActivity(), TrendDetailActivity::class.java)
+        val detail = Robolectric.buildActivity(TrendDetailActivity::class.java, request.intent).setup().get()
+        detail.findViewById<View>(R.id.iv_likes).performClick()
+        toast("点赞成功")
+
+        assertEquals("1", detail.findViewById<TextView>(R.id.tv_like_count).text.toString())
+        handBack(find.requireActivity(), request, detail)
+        assertEquals("1", row(list, "like in detail").findViewById<TextView>(R.id.tv_like_count).text.toString())
+    }
+
+    @Test
+    fun likeInTheImageViewerIsHandedBackToTheFeed() {
+        val image = Gson().toJson(listOf(TrendImageBean(10, ApiHost.url + "images/one.png", 10)))
+        post(author, "picture post", image)
+        signInAs(me)
+        val (find, list) = openFeed()
+
+        row(list, "picture post").findViewById<View>(R.id.iv_cover).performClick()
+        val request = startedFor(find.requireActivity(), TrendBigImageActivity::class.java)
+        val viewer = Robolectric.buildActivity(TrendBigImageActivity::class.java, request.intent).setup().get()
+        viewer.findViewById<View>(R.id.iv_like).performClick()
+        toast("点赞成功")
+
+        handBack(find.requireActivity(), request, viewer)
+        assertEquals("1", row(list, "picture post").findViewById<TextView>(R.id.tv_like_count).text.toString())
+    }
+
+    private fun search(find: TrendFindFragment, word: String): TrendSearchActivity {
+        find.requireView().findViewById<View>(R.id.iv_search).performClick()
+        val search = Robolectric.buildActivity(TrendSearchActivity::class.java, started()).setup().get()
+        search.findViewById<EditText>(R.id.et_search).setText(word)
+        search.findViewById<View>(R.id.tv_search).performClick()
+        val results = search.findViewById<RecyclerView>(R.id.rv_hot)
+        waitFor("the results") { results.childCount > 0 }
+        return search
+    }
+
+    @Test
+    fun searchFromRecommendedShowsHotPostsAndResultsThatOpen() {
+        post(author, "a walk in the park")
+        post(author, "rainy day")
+        signInAs(me)
+        val (find, _) = openFeed()
+        find.requireView().findViewById<View>(R.id.iv_search).performClick()
+        val intent = started()
+        assertEquals(2, intent.getIntExtra("type", 0))
+
+        val search = Robolectric.buildActivity(TrendSearchActivity::class.java, intent).setup().get()
+        val hot = search.findViewById<RecyclerView>(R.id.rv_history)
+        waitFor("the hot posts") { hot.childCount > 0 }
+        search.findViewById<EditText>(R.id.et_search).setText("park")
+        search.findViewById<View>(R.id.tv_search).performClick()
+        val results = search.findViewById<RecyclerView>(R.id.rv_hot)
+        waitFor("the results") { results.childCount > 0 }
+
+        assertEquals(1, results.childCount)
+        results.getChildAt(0).performClick()
+        val request = startedFor(search, TrendDetailActivity::class.java)
+        assertEquals("a walk in the park", request.intent.getParcelableExtra<Trend>("trend")!!.content)
+    }
+
+    @Test
+    fun blockingFromSearchBlocksTheAuthor() {
+        post(author, "block me")
+        signInAs(me)
+        val search = search(openFeed().first, "block")
+
+        search.findViewById<RecyclerView>(R.id.rv_hot).getChildAt(0).findViewById<View>(R.id.iv_other).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_black).performClick()
+        toast("拉黑成功")
+
+        assertTrue(MeRoutes.account(me.userId).blacks.contains(author.userId))
+    }
+
+    private fun file(name: String, bytes: ByteArray): File =
+        File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(bytes) }
+
+    private fun media(file: File, mimeType: String) = LocalMedia().apply {
+        path = file.path
+        realPath = file.path
+        this.mimeType = mimeType
+        width = 40
+        height = 30
+    }
+
+    /** Picks the media in the picker the screen opens from its iv_picture. */
+    private fun pick(screen: Activity, vararg media: LocalMedia) {
+        screen.findViewById<View>(R.id.iv_picture).performClick()
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(ArrayList(media.asList())))
+        // The picker and publishing take taps at least 0.8 s apart.
+        Thread.sleep(900)
+    }
+
+    private fun stored(url: String): ByteArray = URL(url).readBytes()
+
+    @Test
+    fun publishingPicturesUploadsThemAndListsThePost() {
+        post(author, "older post")
+        signInAs(me)
+        val (find, list) = openFeed()
+        find.requireView().findViewById<View>(R.id.iv_publish).performClick()
+        val send = Robolectric.buildActivity(TrendSendAllActivity::class.java, started()).setup().get()
+        val picture = file("picture.png", byteArrayOf(1, 2, 3))
+        pick(send, media(picture, "image/png"), media(file("second.png", byteArrayOf(4, 5)), "image/png"))
+        send.findViewById<TextView>(R.id.et_content).text = "two pictures"
+
+        send.findViewById<View>(R.id.iv_publish).performClick()
+        waitFor("the new post") { list.adapter.data.firstOrNull()?.content == "two pictures" }
+
+        val images = Gson().fromJson(list.adapter.data.first().img_arr, Array<TrendImageBean>::class.java)
+        assertEquals(2, images.size)
+        assertArrayEquals(byteArrayOf(1, 2, 3), stored(images[0].url))
+    }
+
+    @Test
+    fun theProfilesVideoFormPublishesAVideoWithItsFirstFrameAsCover() {
+        signInAs(me)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = ARouter.getInstance().build("/moduleTrend/TrendHomePageFragment")
+            .withString("userId", me.userId).withInt("type", 1).navigation() as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        page.requireView().findViewById<View>(R.id.tv_release).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_video).performClick()
+        val send = Robolectric.buildActivity(TrendSendActivity::class.java, started()).setup().get()
+        val video = file("clip.mp4", byteArrayOf(9, 8, 7, 6))
+        ShadowMediaMetadataRetriever.addFrame(video.path, 1, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888))
+        pick(send, media(video, "video/mp4"))
+        send.findViewById<TextView>(R.id.et_content).text = "my clip"
+
+        send.findViewById<View>(R.id.iv_publish).performClick()
+        val rows = page.requireView().findViewById<RecyclerView>(R.id.rv_user_news)
+        waitFor("the video post on the profile") { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_content)?.text?.toString() == "my clip" }
+
+        val posted = runBlocking { TrendRepository().getFindList(2, "my clip", null, null, 1)!!.list.single() }
+        assertEquals(2, posted.type)
+        val clip = Gson().fromJson(posted.img_arr, Array<TrendImageBean>::class.java).single()
+        assertArrayEquals(byteArrayOf(9, 8, 7, 6), stored(clip.url))
+        val cover = Gson().fromJson(posted.cover, Array<TrendImageBean>::class.java).single()
+        assertTrue(stored(cover.url).isNotEmpty())
+    }
+
+    @Test
+    fun aLikeNoticeOpensThePost() {
+        post(me, "liked post")
+        signInAs(author)
+        val id = runBlocking { TrendRepository().getFindList(2, "liked post", null, null, 1)!!.list.single().id }
+        runBlocking { TrendRepository().like(id.toString()) }
+        signInAs(me)
+
+        val notices = Robolectric.buildActivity(TrendMessageActivity::class.java).setup().get()
+        val rows = notices.findViewById<ViewPager>(R.id.vp).getChildAt(0).findViewById<RecyclerView>(R.id.rv_like)
+        waitFor("the like notice") { rows.childCount == 1 }
+        rows.getChildAt(0).performClick()
+
+        val detail = started()
+        assertEquals(TrendDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("liked post", detail.getParcelableExtra<Trend>("trend")!!.content)
+    }
+
+    @Test
+    fun deletingMyNestedReplyRemovesIt() {
+        post(author, "talk")
+        val trend = runBlocking { TrendRepository().getFindList(2, "talk", null, null, 1)!!.list.single() }
+        runBlocking { TrendRepository().comment(trend.id.toString(), "first", null, null) }
+        signInAs(me)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = TrendDetailCommentFragment.newInstance(trend)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val comments = fragment.requireView().findViewById<RecyclerView>(R.id.rv_comment)
+        waitFor("the comment") { comments.childCount == 1 }
+        fragment.comment("my reply", author.userId, fragment.adapter.data.single().id)
+        waitFor("the reply") { fragment.adapter.data.single().son?.size == 1 }
+
+        val replies = comments.getChildAt(0).findViewById<RecyclerView>(R.id.rv_comment)
+        waitFor("the reply row") { replies.childCount == 1 }
+        replies.getChildAt(0).performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete).performClick()
+
+        waitFor("the reply gone") { fragment.adapter.data.single().son.isNullOrEmpty() }
+        assertEquals(1, runBlocking { TrendRepository().trendDetail(trend.id.toString(), null, null, 1)!!.comment_num })
+    }
+
+    @Test
+    fun theVideosPageListsTheVideoPostsAndPlaysOne() {
+        val cover = Gson().toJson(listOf(TrendImageBean(30, ApiHost.url + "images/cover.jpg", 40)))
+        post(author, "family clip", Gson().toJson(listOf(TrendImageBean(30, ApiHost.url + "videos/clip.mp4", 40))), cover, 2)
+        post(author, "just words")
+        signInAs(me)
+        val (find, _) = openFeed()
+
+        find.requireView().findViewById<ViewPager>(R.id.vp).currentItem = 3
+        val videos = find.childFragmentManager.fragments.filterIsInstance<FamilyTrendFragment>().single()
+        waitFor("the videos") { videos.adapter.data.isNotEmpty() }
+
+        assertTrue(videos.adapter.data.any { it.content == "family clip" })
+        assertTrue(videos.adapter.data.all { it.type == 2 })
+        val rows = videos.requireView().findViewById<RecyclerView>(R.id.rv)
+        shadowOf(Looper.getMainLooper()).idle()
+        rows.getChildAt(0).performClick()
+        startedFor(find.requireActivity(), FamilyTrendVideoPlayerActivity::class.java)
+    }
+
+    @Test
+    fun aSharedRoomShowsItsCardInTheFeed() {
+        val room = RoomRoutes.openRoom(author, "music room")
+        signInAs(author)
+        var shared = false
+        // What the room's share sheet sends for "share to posts".
+        NewApi.getInstance().publish("", null, null, 1, null, null, null, 1, 101, room.id, object : BaseObserver<Boolean>() {
+            override fun onSubscribe(d: Disposable) {}
+            override fun onNext(result: Boolean) {
+                shared = result
+            }
+            override fun onComplete() {}
+        })
+        waitFor("the share") { shared }
+        signInAs(me)
+
+        val (_, list) = openFeed()
+        val card = row(list, "")
+        assertEquals(View.VISIBLE, card.findViewById<View>(R.id.ll_living).visibility)
+        assertEquals("music room", card.findViewById<TextView>(R.id.tv_label).text.toString())
+    }
+}
