@@ -113,6 +113,7 @@ public final class ApiStub {
         IndexRoutes.register(this);
         NewsRoutes.register(this);
         ChatRoutes.register(this);
+        SettingsRoutes.register(this);
         mServer.start();
     }
 

@@ -33,6 +33,9 @@ final class AppRoutes {
         });
         api.route("api/sms/check", s, r -> {
             if (!app.useCode(r.get("mobile"), r.get("code"))) throw new ApiStub.ApiError(0, "验证码错误");
+            SettingsRoutes.verified(r.get("mobile"));
+            Store.User current = Store.get().userByToken(r.token);
+            if (current != null && current.phone.equals(r.get("mobile"))) return current.token;
             Store.User user = Store.get().signIn(r.get("mobile"), new boolean[1]);
             if (user.imUserId.isEmpty()) user.imUserId = "u" + user.userId;
             return user.token;
@@ -266,7 +269,7 @@ final class AppRoutes {
         bean.put("head_picture", user.headPicture);
         bean.put("mobile", user.phone);
         bean.put("sex", user.sex);
-        bean.put("second_password", 0);
+        bean.put("second_password", SettingsRoutes.settings(user.userId).secondPassword.isEmpty() ? 0 : 1);
         bean.put("news_voice", 1);
         bean.put("news_vibrate", 1);
         return bean;

@@ -291,7 +291,10 @@ public final class MeRoutes {
     private static Object homePage(ApiStub.Request request) {
         String me = request.user().userId;
         Store.User user = user(request.get("user_id"));
-        if (!user.userId.equals(me)) account(user.userId).visits++;
+        if (!user.userId.equals(me)) {
+            account(user.userId).visits++;
+            SettingsRoutes.visit(user.userId, me);
+        }
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("user_id", user.userId);
         page.put("im_user_id", user.imUserId);

@@ -15,7 +15,7 @@ public final class Store {
     /** A registered user, as the backend knows them. */
     public static final class User {
         public final String userId;
-        public final String phone;
+        public String phone;
         public String nickname = "";
         public String headPicture = "";
         public int sex;
@@ -55,6 +55,14 @@ public final class Store {
         user.token = UUID.randomUUID().toString().replace("-", "");
         mUsersByToken.put(user.token, user);
         return user;
+    }
+
+    /** Moves the user to another phone; false when that phone has a user already. */
+    public synchronized boolean changePhone(User user, String phone) {
+        if (mUsersByPhone.putIfAbsent(phone, user) != null) return false;
+        mUsersByPhone.remove(user.phone);
+        user.phone = phone;
+        return true;
     }
 
     public User userByToken(String token) {

@@ -3,6 +3,9 @@ package com.velsalin.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,20 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalin.app.R;
 
 public abstract class ActivityChangeMobileBinding extends ViewDataBinding {
-  protected ActivityChangeMobileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etMobile;
+
+  @NonNull
+  public final CustomTopBar topBar;
+
+  @NonNull
+  public final TextView tvSendCode;
+
+  protected ActivityChangeMobileBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etMobile, CustomTopBar topBar, TextView tvSendCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etMobile = etMobile;
+    this.topBar = topBar;
+    this.tvSendCode = tvSendCode;
   }
 
   @NonNull

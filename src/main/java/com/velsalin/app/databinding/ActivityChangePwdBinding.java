@@ -3,6 +3,9 @@ package com.velsalin.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,36 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalin.app.R;
 
 public abstract class ActivityChangePwdBinding extends ViewDataBinding {
-  protected ActivityChangePwdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etCode;
+
+  @NonNull
+  public final EditText etPassword;
+
+  @NonNull
+  public final EditText etPasswordConfirm;
+
+  @NonNull
+  public final CustomTopBar topBar;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvMobile;
+
+  @NonNull
+  public final TextView tvSendCode;
+
+  protected ActivityChangePwdBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etCode, EditText etPassword, EditText etPasswordConfirm, CustomTopBar topBar, TextView tvConfirm, TextView tvMobile, TextView tvSendCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etCode = etCode;
+    this.etPassword = etPassword;
+    this.etPasswordConfirm = etPasswordConfirm;
+    this.topBar = topBar;
+    this.tvConfirm = tvConfirm;
+    this.tvMobile = tvMobile;
+    this.tvSendCode = tvSendCode;
   }
 
   @NonNull

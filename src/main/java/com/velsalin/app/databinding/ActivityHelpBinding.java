@@ -3,6 +3,8 @@ package com.velsalin.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalin.app.R;
 
 public abstract class ActivityHelpBinding extends ViewDataBinding {
-  protected ActivityHelpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final RecyclerView rvTitle;
+
+  @NonNull
+  public final CustomTopBar topBar;
+
+  protected ActivityHelpBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rv, RecyclerView rvTitle, CustomTopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rv = rv;
+    this.rvTitle = rvTitle;
+    this.topBar = topBar;
   }
 
   @NonNull

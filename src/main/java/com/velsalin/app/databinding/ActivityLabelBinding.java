@@ -3,6 +3,10 @@ package com.velsalin.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +16,24 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalin.app.R;
 
 public abstract class ActivityLabelBinding extends ViewDataBinding {
-  protected ActivityLabelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etLabel;
+
+  @NonNull
+  public final LinearLayout llLabels;
+
+  @NonNull
+  public final CustomTopBar topBar;
+
+  @NonNull
+  public final TextView tvAdd;
+
+  protected ActivityLabelBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etLabel, LinearLayout llLabels, CustomTopBar topBar, TextView tvAdd) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etLabel = etLabel;
+    this.llLabels = llLabels;
+    this.topBar = topBar;
+    this.tvAdd = tvAdd;
   }
 
   @NonNull

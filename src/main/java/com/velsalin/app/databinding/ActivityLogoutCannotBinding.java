@@ -3,6 +3,8 @@ package com.velsalin.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalin.app.R;
 
 public abstract class ActivityLogoutCannotBinding extends ViewDataBinding {
-  protected ActivityLogoutCannotBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomTopBar topBar;
+
+  @NonNull
+  public final TextView tvKnow;
+
+  @NonNull
+  public final TextView tvReason;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ActivityLogoutCannotBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTopBar topBar, TextView tvKnow, TextView tvReason, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.topBar = topBar;
+    this.tvKnow = tvKnow;
+    this.tvReason = tvReason;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.velsalin.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,32 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalin.app.R;
 
 public abstract class ActivityMessageSettingBinding extends ViewDataBinding {
-  protected ActivityMessageSettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Switch swComment;
+
+  @NonNull
+  public final Switch swFriend;
+
+  @NonNull
+  public final Switch swLike;
+
+  @NonNull
+  public final Switch swStranger;
+
+  @NonNull
+  public final Switch swSystem;
+
+  @NonNull
+  public final CustomTopBar topBar;
+
+  protected ActivityMessageSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, Switch swComment, Switch swFriend, Switch swLike, Switch swStranger, Switch swSystem, CustomTopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.swComment = swComment;
+    this.swFriend = swFriend;
+    this.swLike = swLike;
+    this.swStranger = swStranger;
+    this.swSystem = swSystem;
+    this.topBar = topBar;
   }
 
   @NonNull

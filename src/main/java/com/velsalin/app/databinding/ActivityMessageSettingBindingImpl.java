@@ -16,16 +16,28 @@ public class ActivityMessageSettingBindingImpl extends ActivityMessageSettingBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.sw_comment, 1);
+        sViewsWithIds.put(R.id.sw_friend, 2);
+        sViewsWithIds.put(R.id.sw_like, 3);
+        sViewsWithIds.put(R.id.sw_stranger, 4);
+        sViewsWithIds.put(R.id.sw_system, 5);
+        sViewsWithIds.put(R.id.top_bar, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMessageSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityMessageSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Switch) bindings[1]
+            , (android.widget.Switch) bindings[2]
+            , (android.widget.Switch) bindings[3]
+            , (android.widget.Switch) bindings[4]
+            , (android.widget.Switch) bindings[5]
+            , (com.torbeno.libcommon.widget.CustomTopBar) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,9 @@ package com.velsalin.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,28 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalin.app.R;
 
 public abstract class ActivityOldCheckMobileBinding extends ViewDataBinding {
-  protected ActivityOldCheckMobileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etCode;
+
+  @NonNull
+  public final CustomTopBar topBar;
+
+  @NonNull
+  public final TextView tvMobile;
+
+  @NonNull
+  public final TextView tvNext;
+
+  @NonNull
+  public final TextView tvSendCode;
+
+  protected ActivityOldCheckMobileBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etCode, CustomTopBar topBar, TextView tvMobile, TextView tvNext, TextView tvSendCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etCode = etCode;
+    this.topBar = topBar;
+    this.tvMobile = tvMobile;
+    this.tvNext = tvNext;
+    this.tvSendCode = tvSendCode;
   }
 
   @NonNull

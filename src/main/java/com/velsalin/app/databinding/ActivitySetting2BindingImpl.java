@@ -16,16 +16,32 @@ public class ActivitySetting2BindingImpl extends ActivitySetting2Binding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.tv_about, 2);
+        sViewsWithIds.put(R.id.tv_account_security, 3);
+        sViewsWithIds.put(R.id.tv_black_list, 4);
+        sViewsWithIds.put(R.id.tv_label, 5);
+        sViewsWithIds.put(R.id.tv_logout, 6);
+        sViewsWithIds.put(R.id.tv_message_setting, 7);
+        sViewsWithIds.put(R.id.tv_photos, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySetting2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivitySetting2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.torbeno.libcommon.widget.CustomTopBar) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,7 +1,7 @@
 package com.velsalin.xqipao.data;
 
 /**
- * A page of the block list.
+ * A row of the block list as the server sends it: the blocked user, under t.
  */
-public class BlacListSectionBean {
+public class BlacListSectionBean extends BlackSectionBean {
 }

@@ -4,10 +4,12 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.velsalin.xqipao.ui.me.activity.BalanceActivity;
+import com.velsalin.xqipao.ui.me.activity.HelpActivity;
 import com.velsalin.xqipao.ui.me.activity.JoinGuildActivity;
 import com.velsalin.xqipao.ui.me.activity.MyGuildActivity;
 import com.velsalin.xqipao.ui.me.activity.PingLunDialogFragment;
 import com.velsalin.xqipao.ui.me.activity.PointBalanceActivity;
+import com.velsalin.xqipao.ui.me.activity.SettingActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,9 +20,11 @@ public class ARouter$$Group$$me implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/me/BalanceActivity", RouteMeta.build(RouteType.ACTIVITY, BalanceActivity.class, "/me/balanceactivity", "me", new HashMap<String, Integer>(){{put("withFinish", 0); }}, -1, -2147483648));
+    atlas.put("/me/HelpActivity", RouteMeta.build(RouteType.ACTIVITY, HelpActivity.class, "/me/helpactivity", "me", null, -1, -2147483648));
     atlas.put("/me/JoinGuildActivity", RouteMeta.build(RouteType.ACTIVITY, JoinGuildActivity.class, "/me/joinguildactivity", "me", null, -1, -2147483648));
     atlas.put("/me/MyGuildActivity", RouteMeta.build(RouteType.ACTIVITY, MyGuildActivity.class, "/me/myguildactivity", "me", null, -1, -2147483648));
     atlas.put("/me/PingLunDialogActivity", RouteMeta.build(RouteType.FRAGMENT, PingLunDialogFragment.class, "/me/pinglundialogactivity", "me", new HashMap<String, Integer>(){{put("trend", 10); }}, -1, -2147483648));
     atlas.put("/me/PointBalanceActivity", RouteMeta.build(RouteType.ACTIVITY, PointBalanceActivity.class, "/me/pointbalanceactivity", "me", new HashMap<String, Integer>(){{put("withFinish", 0); }}, -1, -2147483648));
+    atlas.put("/me/SettingActivity", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/me/settingactivity", "me", null, -1, -2147483648));
   }
 }

@@ -3,6 +3,8 @@ package com.torbeno.module.me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import com.torbeno.libcommon.widget.CustomTopBar;
 
 import androidx.annotation.NonNull;
@@ -14,11 +16,19 @@ import com.torbeno.module.me.R;
 
 public abstract class MeActivityVipBinding extends ViewDataBinding {
   @NonNull
+  public final FrameLayout flContainer;
+
+  @NonNull
   public final CustomTopBar topBar;
 
-  protected MeActivityVipBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTopBar topBar) {
+  @NonNull
+  public final TextView tvVip;
+
+  protected MeActivityVipBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer, CustomTopBar topBar, TextView tvVip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContainer = flContainer;
     this.topBar = topBar;
+    this.tvVip = tvVip;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.torbeno.module.me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torbeno.libcommon.widget.CustomTopBar;
 
 import androidx.annotation.NonNull;
@@ -14,10 +16,18 @@ import com.torbeno.module.me.R;
 
 public abstract class MeActivityVisitBinding extends ViewDataBinding {
   @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final SmartRefreshLayout srl;
+
+  @NonNull
   public final CustomTopBar topBar;
 
-  protected MeActivityVisitBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTopBar topBar) {
+  protected MeActivityVisitBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rv, SmartRefreshLayout srl, CustomTopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rv = rv;
+    this.srl = srl;
     this.topBar = topBar;
   }
 

@@ -3,6 +3,7 @@ package com.torbeno.module.me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,24 @@ import androidx.databinding.ViewDataBinding;
 import com.torbeno.module.me.R;
 
 public abstract class MeDialogNobolityDescBinding extends ViewDataBinding {
-  protected MeDialogNobolityDescBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvEndTime;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvRenew;
+
+  protected MeDialogNobolityDescBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel, TextView tvEndTime, TextView tvName, TextView tvRenew) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvEndTime = tvEndTime;
+    this.tvName = tvName;
+    this.tvRenew = tvRenew;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.torbeno.module.me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import com.torbeno.module.me.R;
 
 public abstract class MeFragementVipBinding extends ViewDataBinding {
-  protected MeFragementVipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvRenew;
+
+  protected MeFragementVipBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rv, TextView tvName, TextView tvRenew) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rv = rv;
+    this.tvName = tvName;
+    this.tvRenew = tvRenew;
   }
 
   @NonNull

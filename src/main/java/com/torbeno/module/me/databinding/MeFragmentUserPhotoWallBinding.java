@@ -3,6 +3,8 @@ package com.torbeno.module.me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.torbeno.module.me.R;
 
 public abstract class MeFragmentUserPhotoWallBinding extends ViewDataBinding {
-  protected MeFragmentUserPhotoWallBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final CustomTopBar topBar;
+
+  protected MeFragmentUserPhotoWallBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rv, CustomTopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rv = rv;
+    this.topBar = topBar;
   }
 
   @NonNull

@@ -1,5 +1,7 @@
 package com.velsalin.xqipao.ui.me.activity;
 
+import android.content.Intent;
+
 import com.torbeno.libcommon.base.BaseMvpActivity;
 import com.torbeno.libcommon.utils.SpUtils;
 import com.velsalin.app.R;
@@ -37,5 +39,9 @@ public class LogoutAccountActivity extends BaseMvpActivity<LogoutAccountPresente
     public void setlogoutStatus(LogoutReasonModel data) {
         mBinding.tvStatus.setText(data.getStatus() == 1 ? "账号符合注销条件" : "账号暂不能注销");
         mBinding.tvReason.setText(data.getReason());
+        // The check leads on: to the verified deletion when the account may go, else to why it can't.
+        startActivity(new Intent(this, data.getStatus() == 1 ? LogoutAccountValidationActivity.class : LogoutCannotActivity.class)
+                .putExtra("reason", data.getReason()));
+        finish();
     }
 }
