@@ -9,7 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Part of the backend stand-in ({@link ApiStub}): the endpoints the chat screens call through libcommon's
- * RetrofitClient (chat permission, group records, IM id lookup, the friends to invite into a group).
+ * RetrofitClient (chat permission, group records, IM id lookup, the friends to invite into a group, the balance
+ * shown by a chat's gift panel).
  */
 final class ChatRoutes {
     private static final int FRIEND_PAGE_SIZE = 20;
@@ -39,6 +40,8 @@ final class ChatRoutes {
             return user.userId;
         });
         api.route("/api/user/friendList", ApiStub.Envelope.STATUS, ChatRoutes::friendList);
+        api.route("/api/userBalence", ApiStub.Envelope.STATUS,
+                request -> MeRoutes.amount(MeRoutes.account(request.user().userId).wallet.money));
     }
 
     /**

@@ -433,6 +433,30 @@ public class ZIM {
         reply(callback, c -> c.onMessageDeleted(conversationID, conversationType, error));
     }
 
+    /** Clears the local user's peer and group histories; the user's instances are told. */
+    public void deleteAllConversationMessages(ZIMMessageDeleteConfig config, ZIMConversationMessagesAllDeletedCallback callback) {
+        ZIMError error = act(() -> {
+            User me = me();
+            boolean hadUnread = me.totalUnread() > 0;
+            for (Conv conv : me.convs.values()) {
+                if (conv.type != ZIMConversationType.ROOM) {
+                    conv.messages.clear();
+                    conv.unread = 0;
+                }
+            }
+            ZIMMessageDeletedInfo info = new ZIMMessageDeletedInfo();
+            info.messageDeleteType = ZIMMessageDeleteType.ALL_CONVERSATION_MESSAGES_DELETED;
+            info.isDeleteConversationAllMessage = true;
+            info.messageList = new ArrayList<>();
+            emit(userID, (z, h) -> h.onMessageDeleted(z, info));
+            if (hadUnread) {
+                unreadChanged(me);
+            }
+            return null;
+        });
+        reply(callback, c -> c.onConversationMessagesAllDeleted(error));
+    }
+
     /** The sender turns the message into a revoke notice in every member's history. */
     public void revokeMessage(ZIMMessage message, ZIMMessageRevokeConfig config, ZIMMessageRevokedCallback callback) {
         ZIMRevokeMessage[] revoked = {null};
@@ -2168,7 +2192,7 @@ public class ZIM {
         reply(callback, c -> c.onCallQuitSent(callID, info, error));
     }
 
-    /** Ends the call for everyone in it or still invited to it. */
+    /** Ends the call for everyone in it or still invited to it, the one who ends it included. */
     public void callEnd(String callID, ZIMCallEndConfig config, ZIMCallEndSentCallback callback) {
         ZIMCallEndedSentInfo info = new ZIMCallEndedSentInfo();
         ZIMError error = callAction(callID, ZIMCallUserState.ACCEPTED, call -> {
@@ -2191,9 +2215,7 @@ public class ZIM {
             endedInfo.endTime = call.endTime;
             endedInfo.extendedData = config.extendedData == null ? "" : config.extendedData;
             for (String id : ended) {
-                if (!id.equals(userID)) {
-                    emit(id, (z, h) -> h.onCallInvitationEnded(z, endedInfo, call.id));
-                }
+                emit(id, (z, h) -> h.onCallInvitationEnded(z, endedInfo, call.id));
             }
             stateChanged(call, ended);
         });

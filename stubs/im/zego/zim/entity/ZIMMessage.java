@@ -24,6 +24,8 @@ public class ZIMMessage implements Cloneable {
     private ZIMMessageReceiptStatus receiptStatus = ZIMMessageReceiptStatus.NONE;
     private long timestamp;
     private ArrayList<ZIMMessageReaction> reactions = new ArrayList<>();
+    private ArrayList<String> mentionedUserIDs = new ArrayList<>();
+    private boolean isMentionAll;
 
     protected ZIMMessage(ZIMMessageType type) {
         this.type = type;
@@ -72,6 +74,22 @@ public class ZIMMessage implements Cloneable {
 
     public ArrayList<ZIMMessageReaction> getReactions() {
         return reactions;
+    }
+
+    public ArrayList<String> getMentionedUserIDs() {
+        return mentionedUserIDs;
+    }
+
+    public void setMentionedUserIDs(ArrayList<String> mentionedUserIDs) {
+        this.mentionedUserIDs = mentionedUserIDs;
+    }
+
+    public boolean isMentionAll() {
+        return isMentionAll;
+    }
+
+    public void setIsMentionAll(boolean isMentionAll) {
+        this.isMentionAll = isMentionAll;
     }
 
     public void setState(long messageID, String senderUserID, String conversationID, ZIMConversationType conversationType,

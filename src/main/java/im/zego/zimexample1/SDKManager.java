@@ -2505,6 +2505,13 @@ public class SDKManager {
             Logger.e("[%s] [queryCombineMessage] [zim = null]", TAG);
             return;
         }
+        // Every peer and group history is emptied; the conversation list hears of it through onMessageDeleted.
+        zim.deleteAllConversationMessages(new ZIMMessageDeleteConfig(), new im.zego.zim.callback.ZIMConversationMessagesAllDeletedCallback() {
+            @Override
+            public void onConversationMessagesAllDeleted(ZIMError errorInfo) {
+                Logger.e("[%s] [onConversationMessagesAllDeleted] error code:%s", TAG, errorInfo.code);
+            }
+        });
     }
 
     public void setRoomMemberJoinCallback(OnRoomMemberJoinCallback roomMemberJoinCallback) {

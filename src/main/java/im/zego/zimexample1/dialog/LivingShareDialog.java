@@ -74,14 +74,14 @@ public class LivingShareDialog extends BaseBottomSheetDialog<LivingDialogShareBi
         } else if (i == R.id.tv_share_friend_circle) {
             ShareUtil.shareWeb((Activity) view.getContext(), "http://app.example//api/about/downloadApp", String.format("我在%s玩呢,大家都在玩,快来展示您的精彩", appName), appName, "", R.mipmap.ic_launcher_new, SHARE_MEDIA.WEIXIN_CIRCLE);
         } else if (i == R.id.tv_cancel ) {
-
+            dismiss();
         }else if (i == R.id.tv_share_friend) {
             // Same "sharebean" key as the group path; type 3 goes with it.
             ARouter.getInstance().build("/moduleNews/AttentionNewsActivity").withInt("type",3)
                     .withSerializable("sharebean",livingShareBean).navigation();
         }else if (i==R.id.tv_share_trend){
-            // 101: forward the live room to the trend feed
-            NewApi.getInstance().publish("", null, null, 1, null, null, null,1, 101, livingShareBean.room_id,new BaseObserver<Boolean>() {
+            // 101: forward the live room to the trend feed, with the share's own words
+            NewApi.getInstance().publish(String.format("我在%s玩呢,大家都在玩,快来展示您的精彩", appName), null, null, 1, null, null, null,1, 101, livingShareBean.room_id,new BaseObserver<Boolean>() {
                 @Override
                 public void onComplete() {
                 }

@@ -61,6 +61,9 @@ public class CallManager implements SDKManager.OnCallUserStateChangedCallBack, S
      * onCallInvitationEnded reads it to ignore other calls.
      */
     private String currentCallID = "";
+    /** When the current call was created, and when the local user joined it (ms). */
+    private long createTime;
+    private long acceptTime;
     private AlertDialog invitationDialog;
 
     /**
@@ -119,6 +122,17 @@ public class CallManager implements SDKManager.OnCallUserStateChangedCallBack, S
         SDKManager.sharedInstance().setCallUserStateChangedCallBack(this);
         SDKManager.sharedInstance().setCallInvitationReceivedCallback(this);
         SDKManager.sharedInstance().setCallInvitationEndedCallBack(this);
+        // An invitation withdrawn by the inviter, or left unanswered, takes its dialog away.
+        SDKManager.sharedInstance().setCallInvitationCancelledCallback((zim, info, callID) -> invitationGone(callID));
+        SDKManager.sharedInstance().setCallInvitationTimeoutCallBack((zim, info, callID) -> invitationGone(callID));
+    }
+
+    private void invitationGone(String callID) {
+        dataMap.remove(callID);
+        if (invitationDialog != null && invitationDialog.isShowing()) {
+            invitationDialog.dismiss();
+            invitationDialog = null;
+        }
     }
 
     /**
@@ -184,6 +198,7 @@ public class CallManager implements SDKManager.OnCallUserStateChangedCallBack, S
                 if (errorInfo.code == ZIMErrorCode.SUCCESS) {
                     // 记录当前callID
                     currentCallID = callID;
+                    createTime = acceptTime = System.currentTimeMillis();
                 }
                 if (callback != null) {
                     callback.onCallInvitationSent(callID, callInvitationSentInfo, errorInfo);
@@ -193,8 +208,8 @@ public class CallManager implements SDKManager.OnCallUserStateChangedCallBack, S
     }
 
     /**
-     * Overwrites the config the same way as callInvite. On success currentCallID holds this
-     * callID; it is reset only by onCallInvitationEnded or clear().
+     * Overwrites the config the same way as callInvite. The call's ended event, which the one who
+     * ends it gets too, resets currentCallID and opens the ended screen.
      */
     public void callEnd(String callID, ZIMCallEndConfig config, ZIMCallEndSentCallback callback) {
         config.extendedData = "call end extendedData";
@@ -207,10 +222,6 @@ public class CallManager implements SDKManager.OnCallUserStateChangedCallBack, S
         SDKManager.sharedInstance().callEnd(callID, config, new ZIMCallEndSentCallback() {
             @Override
             public void onCallEndSent(String callID, ZIMCallEndedSentInfo callEndedSentInfo, ZIMError errorInfo) {
-                if (errorInfo.code == ZIMErrorCode.SUCCESS) {
-                    // 记录当前callID
-                    currentCallID = callID;
-                }
                 if (callback != null) {
                     callback.onCallEndSent(callID, callEndedSentInfo, errorInfo);
                 }
@@ -220,8 +231,8 @@ public class CallManager implements SDKManager.OnCallUserStateChangedCallBack, S
 
 
     /**
-     * Same pattern as callEnd: config overwritten, callID recorded on success, result always
-     * forwarded.
+     * Config overwritten as in callEnd; on success the local user is in no call any more (the call
+     * goes on for the others, so no ended event comes). The result is always forwarded.
      */
     public void callQuit(String callID, ZIMCallQuitConfig config,
                          ZIMCallQuitSentCallback callback) {
@@ -235,8 +246,8 @@ public class CallManager implements SDKManager.OnCallUserStateChangedCallBack, S
             @Override
             public void onCallQuitSent(String callID, ZIMCallQuitSentInfo callQuitSentInfo, ZIMError errorInfo) {
                 if (errorInfo.code == ZIMErrorCode.SUCCESS) {
-                    // 记录当前callID
-                    currentCallID = callID;
+                    currentCallID = "";
+                    dataMap.remove(callID);
                 }
                 if (callback != null) {
                     callback.onCallQuitSent(callID, callQuitSentInfo, errorInfo);
@@ -287,6 +298,8 @@ public class CallManager implements SDKManager.OnCallUserStateChangedCallBack, S
         SDKManager.sharedInstance().callAccept(callID, zimCallAcceptConfig, (callID1, errorInfo) -> {
             if (errorInfo.code == ZIMErrorCode.SUCCESS) {
                 currentCallID = callID;
+                createTime = callInvitationReceivedInfo.createTime;
+                acceptTime = System.currentTimeMillis();
                 jumpToInMeetingActivity(callInvitationReceivedInfo.caller);
                 if (invitationDialog != null && invitationDialog.isShowing()) {
                     invitationDialog.dismiss();
@@ -366,7 +379,7 @@ public class CallManager implements SDKManager.OnCallUserStateChangedCallBack, S
         dataMap.clear();
 
         // 跳转到通话结束页面
-        jumpToEndActivity(callInvitationEndedInfo.caller, callInvitationEndedInfo.endTime, callInvitationEndedInfo.endTime);
+        jumpToEndActivity(callInvitationEndedInfo.caller, callInvitationEndedInfo.endTime - createTime, callInvitationEndedInfo.endTime - acceptTime);
     }
 
     /**

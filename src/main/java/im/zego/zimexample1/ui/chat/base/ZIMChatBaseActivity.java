@@ -1,8 +1,10 @@
 package im.zego.zimexample1.ui.chat.base;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -12,20 +14,36 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.torbeno.libcommon.GlideEngine;
 import com.torbeno.libcommon.http.BaseObserver;
 import com.torbeno.libcommon.http.RetrofitClient;
 
+import im.zego.zim.callback.ZIMMediaMessageSentCallback;
 import im.zego.zim.callback.ZIMMessageQueriedCallback;
 import im.zego.zim.callback.ZIMMessageSentCallback;
+import im.zego.zim.entity.ZIMCombineMessage;
 import im.zego.zim.entity.ZIMError;
+import im.zego.zim.entity.ZIMImageMessage;
+import im.zego.zim.entity.ZIMMediaMessage;
 import im.zego.zim.entity.ZIMMessage;
 import im.zego.zim.entity.ZIMMessageDeleteConfig;
 import im.zego.zim.entity.ZIMMessageReaction;
+import im.zego.zim.entity.ZIMMessageReceiptInfo;
+import im.zego.zim.entity.ZIMMessageRevokeConfig;
 import im.zego.zim.entity.ZIMMessageSendConfig;
+import im.zego.zim.entity.ZIMMessageSentStatusChangeInfo;
 import im.zego.zim.entity.ZIMPushConfig;
+import im.zego.zim.entity.ZIMRevokeMessage;
+import im.zego.zim.entity.ZIMTextMessage;
 import im.zego.zim.enums.ZIMConversationType;
 import im.zego.zim.enums.ZIMErrorCode;
 import im.zego.zim.enums.ZIMMessageDirection;
+import im.zego.zim.enums.ZIMMessageReceiptStatus;
+import im.zego.zim.enums.ZIMMessageType;
 import im.zego.zimexample1.R;
 import im.zego.zimexample1.SDKManager;
 import im.zego.zimexample1.entity.MessageInfo;
@@ -33,22 +51,30 @@ import im.zego.zimexample1.enums.ChatItemType;
 import im.zego.zimexample1.enums.MessageLoadType;
 import im.zego.zimexample1.ui.BaseActivity;
 import im.zego.zimexample1.ui.chat.base.adapter.ChatContentAdapter;
+import im.zego.zimexample1.ui.chat.base.adapter.CombineMessageAdapter;
 import im.zego.zimexample1.ui.chat.base.adapter.OnItemClickListener;
+import im.zego.zimexample1.ui.conversationlist.ConversationListActivity;
 import im.zego.zimexample1.util.PreferenceUtil;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * The chat screen the peer, group and room chats share: the timeline (older pages load when it is scrolled to
  * the top), the input with its send button, and the sent messages' states. A subclass queries and sends for its
- * conversation type; the extras conversationID, conversationName and draft name the conversation.
+ * conversation type; the extras conversationID, conversationName and draft name the conversation. Images are
+ * picked and sent as media messages; a long press deletes, reacts, revokes or starts selecting messages, which
+ * are then forwarded as one combined message to a conversation picked from the list; a combined message opens
+ * its messages. Revokes, reactions, receipts and sent states that arrive later change the rows they concern.
  */
 public abstract class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueriedCallback, ZIMMessageSentCallback, OnItemClickListener {
     private static final String REACTION_TYPE = "👍";
+    private static final int REQUEST_IMAGE = 188;
+    private static final int REQUEST_FORWARD = 189;
 
     protected String conversationID;
     protected String conversationName;
@@ -59,6 +85,10 @@ public abstract class ZIMChatBaseActivity extends BaseActivity implements ZIMMes
     private EditText inputEdit;
     private MessageLoadType messageLoadType = MessageLoadType.MESSAGE_LOAD_TYPE_LOADING;
     private boolean firstPage = true;
+    /** Messages ticked in select mode, to be forwarded as one. */
+    private final ArrayList<ZIMMessage> selected = new ArrayList<>();
+    /** Members picked to be mentioned (a group's "所有人" mentions all), for the next message sent. */
+    protected final ArrayList<String> mentionedUserIDs = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,6 +125,187 @@ public abstract class ZIMChatBaseActivity extends BaseActivity implements ZIMMes
             sendMsg(inputEdit.getText().toString());
             inputEdit.setText("");
         });
+        findViewById(R.id.btn_image).setOnClickListener(v -> PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
+                .selectionMode(PictureConfig.SINGLE).imageEngine(GlideEngine.createGlideEngine()).forResult(REQUEST_IMAGE));
+        findViewById(R.id.btn_forward).setOnClickListener(v -> {
+            if (selected.isEmpty()) {
+                Toast.makeText(this, "请先选择", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            Intent intent = new Intent(this, ConversationListActivity.class);
+            intent.putExtra(ConversationListActivity.FLAG_NEED_RESULT, true);
+            intent.putExtra(ConversationListActivity.FLAG_RESULT_CODE, RESULT_OK);
+            startActivityForResult(intent, REQUEST_FORWARD);
+        });
+    }
+
+    /** Later changes of this conversation's messages reach the screen in front. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        SDKManager sdk = SDKManager.sharedInstance();
+        sdk.setRevokedReceivedCallback((zim, messageList) -> {
+            for (ZIMRevokeMessage message : messageList) {
+                if (ours(message.getConversationID(), message.getConversationType())) {
+                    replace(message, ChatItemType.CHAT_ITEM_TYPE_CENTER);
+                }
+            }
+        });
+        sdk.setMessageReactionChangedCallback((zim, reactionList) -> {
+            for (ZIMMessageReaction reaction : reactionList) {
+                int index = indexOf(reaction.messageID);
+                if (ours(reaction.conversationID, reaction.conversationType) && index >= 0) {
+                    updateReaction(chatContentAdapter.getMessageInfoList().get(index).getZIMMessage(), reaction);
+                }
+            }
+        });
+        sdk.setMessageReceiptChangedCallback((zim, infos) -> receiptsChanged(infos));
+        sdk.setMessageSentStatusChangedCallback((zim, messageList) -> {
+            for (ZIMMessageSentStatusChangeInfo info : messageList) {
+                if (ours(info.message.getConversationID(), info.message.getConversationType())) {
+                    MessageInfo messageInfo = new MessageInfo();
+                    messageInfo.setType(ChatItemType.CHAT_ITEM_TYPE_RIGHT);
+                    messageInfo.setZIMMessage(info.message);
+                    chatContentAdapter.updateMessageWhenDiffSentStatus(messageInfo);
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == REQUEST_IMAGE) {
+            for (LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
+                sendImage(new ZIMImageMessage(media.getRealPath() != null ? media.getRealPath() : media.getPath()));
+            }
+        } else if (requestCode == REQUEST_FORWARD) {
+            forward(data.getStringExtra(ConversationListActivity.FLAG_RESULT_CONVERSATION_ID),
+                    ZIMConversationType.getZIMConversationType(data.getIntExtra(ConversationListActivity.FLAG_RESULT_CONVERSATION_TYPE, -1)));
+        }
+    }
+
+    private void sendImage(ZIMMediaMessage message) {
+        SDKManager.sharedInstance().sendMediaMessage(message, conversationID, zimConversationType,
+                getSendConfig(SDKManager.sharedInstance().zimUserInfo.userName, "[图片]"), new ZIMMediaMessageSentCallback() {
+                    @Override
+                    public void onMediaUploadingProgress(ZIMMediaMessage message, long currentFileSize, long totalFileSize) {
+                    }
+
+                    @Override
+                    public void onMessageSent(ZIMMediaMessage message, ZIMError errorInfo) {
+                        ZIMChatBaseActivity.this.onMessageSent(message, errorInfo);
+                    }
+
+                    @Override
+                    public void onMessageAttached(ZIMMediaMessage message) {
+                    }
+                });
+    }
+
+    /** Sends the ticked messages, oldest first, as one combined message, and leaves select mode. */
+    private void forward(String toConversationID, ZIMConversationType toType) {
+        ArrayList<ZIMMessage> messages = new ArrayList<>();
+        StringBuilder summary = new StringBuilder();
+        for (MessageInfo info : chatContentAdapter.getMessageInfoList()) {
+            ZIMMessage message = info.getZIMMessage();
+            if (selected.contains(message)) {
+                messages.add(message);
+                summary.append(summary.length() > 0 ? "\n" : "").append(message.getSenderUserID()).append(": ")
+                        .append(message instanceof ZIMTextMessage ? ((ZIMTextMessage) message).message : "[" + message.getType() + "]");
+            }
+        }
+        ZIMCombineMessage combine = new ZIMCombineMessage(getTitle() + "的聊天记录", summary.toString(), messages);
+        SDKManager.sharedInstance().sendMessage(combine, toConversationID, toType, new ZIMMessageSendConfig(), new ZIMMessageSentCallback() {
+            @Override
+            public void onMessageAttached(ZIMMessage message) {
+            }
+
+            @Override
+            public void onMessageSent(ZIMMessage message, ZIMError errorInfo) {
+                Toast.makeText(ZIMChatBaseActivity.this, errorInfo.code == ZIMErrorCode.SUCCESS ? "已转发" : "转发失败:" + errorInfo.code, Toast.LENGTH_SHORT).show();
+            }
+        });
+        setSelectMode(false);
+    }
+
+    private void setSelectMode(boolean selectMode) {
+        selected.clear();
+        chatContentAdapter.setSelectMode(selectMode);
+        findViewById(R.id.btn_forward).setVisibility(selectMode ? View.VISIBLE : View.GONE);
+    }
+
+    private boolean ours(String id, ZIMConversationType type) {
+        return conversationID.equals(id) && zimConversationType == type;
+    }
+
+    private int indexOf(long messageID) {
+        List<MessageInfo> list = chatContentAdapter.getMessageInfoList();
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getZIMMessage().getMessageID() == messageID) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Puts the message in place of the listed one with its id (a revoke notice in place of what it revoked). */
+    private void replace(ZIMMessage message, ChatItemType type) {
+        MessageInfo messageInfo = new MessageInfo();
+        messageInfo.setType(type);
+        messageInfo.setZIMMessage(message);
+        chatContentAdapter.set(messageInfo);
+    }
+
+    /** The read state of messages this user sent. */
+    protected void receiptsChanged(List<ZIMMessageReceiptInfo> infos) {
+        for (ZIMMessageReceiptInfo info : infos) {
+            int index = indexOf(info.messageID);
+            if (ours(info.conversationID, info.conversationType) && index >= 0) {
+                MessageInfo messageInfo = chatContentAdapter.getMessageInfoList().get(index);
+                messageInfo.setZimMessageReceiptStatus(info.status);
+                messageInfo.setReceiptUnreadMemberCount(info.unreadMemberCount);
+                chatContentAdapter.notifyItemChanged(index + 1);
+            }
+        }
+    }
+
+    /** Tells the senders that the received messages asking for a receipt have been read here. */
+    protected void markRead(List<ZIMMessage> messages) {
+        ArrayList<ZIMMessage> unread = new ArrayList<>();
+        for (ZIMMessage message : messages) {
+            if (message.getDirection() == ZIMMessageDirection.RECEIVE && message.getReceiptStatus() == ZIMMessageReceiptStatus.PROCESSING) {
+                unread.add(message);
+            }
+        }
+        if (unread.isEmpty()) {
+            return;
+        }
+        SDKManager.sharedInstance().sendMessageReceiptsRead(unread, conversationID, zimConversationType, (id, type, errorMessageIDs, errorInfo) -> {
+            for (ZIMMessage message : unread) {
+                int index = indexOf(message.getMessageID());
+                if (errorInfo.code == ZIMErrorCode.SUCCESS && !errorMessageIDs.contains(message.getMessageID()) && index >= 0) {
+                    chatContentAdapter.getMessageInfoList().get(index).setZimMessageReceiptStatus(ZIMMessageReceiptStatus.DONE);
+                    chatContentAdapter.notifyItemChanged(index + 1);
+                }
+            }
+        });
+    }
+
+    /** Asks how far the receipts of the messages this user sent have come. */
+    protected void queryReceipts(List<ZIMMessage> messages) {
+        ArrayList<ZIMMessage> sent = new ArrayList<>();
+        for (ZIMMessage message : messages) {
+            if (message.getDirection() == ZIMMessageDirection.SEND && message.getReceiptStatus() != ZIMMessageReceiptStatus.NONE) {
+                sent.add(message);
+            }
+        }
+        if (!sent.isEmpty()) {
+            SDKManager.sharedInstance().queryMessageReceiptsInfo(sent, conversationID, zimConversationType, (infos, errorMessageIDs, errorInfo) -> receiptsChanged(infos));
+        }
     }
 
     @Override
@@ -157,8 +368,14 @@ public abstract class ZIMChatBaseActivity extends BaseActivity implements ZIMMes
         return config;
     }
 
-    /** Mentions are picked on none of these screens, so the message goes out as it is. */
+    /** The members picked since the last message are mentioned in this one ("所有人": everyone). */
     protected void setMessageMention(ZIMMessage message) {
+        if (mentionedUserIDs.contains("所有人")) {
+            message.setIsMentionAll(true);
+        } else if (!mentionedUserIDs.isEmpty()) {
+            message.setMentionedUserIDs(new ArrayList<>(mentionedUserIDs));
+        }
+        mentionedUserIDs.clear();
     }
 
     /** Appends a row at the bottom, on the side the caller chose, and scrolls to it. */
@@ -198,15 +415,45 @@ public abstract class ZIMChatBaseActivity extends BaseActivity implements ZIMMes
         chatContentAdapter.set(messageInfo);
     }
 
+    /** A combined message opens the messages it holds. */
     @Override
     public void onItemClick(MessageInfo messageInfo) {
+        if (messageInfo.getZIMMessage().getType() != ZIMMessageType.COMBINE) {
+            return;
+        }
+        SDKManager.sharedInstance().queryCombineMessageDetail((ZIMCombineMessage) messageInfo.getZIMMessage(), (message, errorInfo) -> {
+            if (errorInfo.code != ZIMErrorCode.SUCCESS) {
+                Toast.makeText(this, "Failed to query combine message, error:" + errorInfo.code, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            ArrayList<MessageInfo> messages = new ArrayList<>();
+            for (ZIMMessage item : message.messageList) {
+                MessageInfo info = new MessageInfo();
+                info.setType(ChatItemType.CHAT_ITEM_TYPE_LEFT);
+                info.setZIMMessage(item);
+                messages.add(info);
+            }
+            CombineMessageAdapter adapter = new CombineMessageAdapter(this);
+            adapter.setMessageList(messages);
+            RecyclerView list = new RecyclerView(this);
+            list.setLayoutManager(new LinearLayoutManager(this));
+            list.setAdapter(adapter);
+            new AlertDialog.Builder(this).setTitle(message.title).setView(list).show();
+        });
     }
 
-    /** A long press offers to delete the message or to react to it. */
+    /** A long press offers to delete the message, react to it (or take the reaction back), select, or revoke one's own. */
     @Override
     public void onItemLongClick(MessageInfo messageInfo) {
         ZIMMessage message = messageInfo.getZIMMessage();
-        new AlertDialog.Builder(this).setItems(new String[]{"删除", REACTION_TYPE}, (dialog, which) -> {
+        boolean reacted = false;
+        for (ZIMMessageReaction reaction : message.getReactions()) {
+            reacted |= reaction.reactionType.equals(REACTION_TYPE) && reaction.isSelfIncluded;
+        }
+        boolean takeBack = reacted;
+        String[] items = {"删除", reacted ? "取消" + REACTION_TYPE : REACTION_TYPE, "多选", "撤回"};
+        boolean own = message.getDirection() == ZIMMessageDirection.SEND && message.getType() != ZIMMessageType.REVOKE;
+        new AlertDialog.Builder(this).setItems(own ? items : Arrays.copyOf(items, 3), (dialog, which) -> {
             if (which == 0) {
                 SDKManager.sharedInstance().deleteMessage(conversationID, zimConversationType, Collections.singletonList(message),
                         new ZIMMessageDeleteConfig(), (id, type, errorInfo) -> {
@@ -214,16 +461,33 @@ public abstract class ZIMChatBaseActivity extends BaseActivity implements ZIMMes
                                 chatContentAdapter.delete(message.getMessageID());
                             }
                         });
-            } else {
+            } else if (which == 1 && takeBack) {
+                SDKManager.sharedInstance().deleteMessageReaction(REACTION_TYPE, message, (reaction, errorInfo) -> {
+                    if (errorInfo.code == ZIMErrorCode.SUCCESS) {
+                        updateReaction(message, reaction);
+                    }
+                });
+            } else if (which == 1) {
                 SDKManager.sharedInstance().addMessageReaction(REACTION_TYPE, message, (reaction, errorInfo) -> {
                     if (errorInfo.code == ZIMErrorCode.SUCCESS) {
                         updateReaction(message, reaction);
+                    }
+                });
+            } else if (which == 2) {
+                setSelectMode(true);
+            } else {
+                SDKManager.sharedInstance().revokeMessage(message, new ZIMMessageRevokeConfig(), (revoked, errorInfo) -> {
+                    if (errorInfo.code == ZIMErrorCode.SUCCESS) {
+                        replace(revoked, ChatItemType.CHAT_ITEM_TYPE_CENTER);
+                    } else {
+                        Toast.makeText(this, "撤回失败:" + errorInfo.code, Toast.LENGTH_SHORT).show();
                     }
                 });
             }
         }).show();
     }
 
+    /** Puts the reaction as it is now on the listed message; one nobody keeps any more goes. */
     private void updateReaction(ZIMMessage message, ZIMMessageReaction reaction) {
         ArrayList<ZIMMessageReaction> reactions = message.getReactions();
         for (int i = 0; i < reactions.size(); i++) {
@@ -232,17 +496,21 @@ public abstract class ZIMChatBaseActivity extends BaseActivity implements ZIMMes
                 break;
             }
         }
-        reactions.add(reaction);
-        List<MessageInfo> list = chatContentAdapter.getMessageInfoList();
-        for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).getZIMMessage() == message) {
-                chatContentAdapter.notifyItemChanged(i + 1);
-            }
+        if (reaction.totalCount > 0) {
+            reactions.add(reaction);
+        }
+        int index = indexOf(message.getMessageID());
+        if (index >= 0) {
+            chatContentAdapter.notifyItemChanged(index + 1);
         }
     }
 
     @Override
     public void onItemSelectCheck(boolean ischeck, MessageInfo messageInfo) {
+        selected.remove(messageInfo.getZIMMessage());
+        if (ischeck) {
+            selected.add(messageInfo.getZIMMessage());
+        }
     }
 
     /** Lists who reacted so. */

@@ -53,14 +53,14 @@ public class ZIMGroupMemberSelectActivity extends BaseActivity {
     private GroupSelectAdapter memberListAdapter = new GroupSelectAdapter();
 
     /**
-     * Opens the picker for one group. Only "groupID" is read back in onCreate, so that key must
-     * match the one used there.
+     * Opens the picker for one group; the picked members come back to the caller's onActivityResult
+     * (request SELECT_MEMBER_RESULT_CODE, result 456). Only "groupID" is read back in onCreate.
      */
     public static void actionStart(Activity context, String groupID, String unSelectMemberUid) {
         Intent intent = new Intent(context, ZIMGroupMemberSelectActivity.class);
         intent.putExtra("groupID", groupID);
         intent.putExtra("unSelectMemberUid", unSelectMemberUid);
-        context.startActivity(intent);
+        context.startActivityForResult(intent, SELECT_MEMBER_RESULT_CODE);
     }
 
     public final static int SELECT_MEMBER_RESULT_CODE = 200;

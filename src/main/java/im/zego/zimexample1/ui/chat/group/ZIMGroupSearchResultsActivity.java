@@ -70,10 +70,8 @@ public class ZIMGroupSearchResultsActivity extends Activity implements ZIMGroups
             searchConfig.count = SEARCH_COUNT;
             searchConfig.isAlsoMatchGroupMemberNickname = true;
             searchConfig.isAlsoMatchGroupMemberUserName = true;
+            // onLoadMsg builds the same config, so later pages continue the first query.
             searchConfig.keywords.add(searchKeyword);
-            // onLoadMsg adds the same fixed extra keyword. Both group configs must stay identical
-            // so later pages continue the first query.
-            searchConfig.keywords.add("m");
             // Query local group information based on keywords
             SDKManager.sharedInstance().getZim().searchLocalGroups(searchConfig, this);
         } else {
@@ -133,7 +131,6 @@ public class ZIMGroupSearchResultsActivity extends Activity implements ZIMGroups
                 config.isAlsoMatchGroupMemberNickname = true;
                 config.isAlsoMatchGroupMemberUserName = true;
                 config.keywords.add(searchKeyword);
-                config.keywords.add("m");
                 SDKManager.sharedInstance().getZim().searchLocalGroups(config, this);
             } else {
                 ZIMGroupMemberSearchConfig config = new ZIMGroupMemberSearchConfig();

@@ -3,17 +3,29 @@ package im.zego.zimexample1.ui.chat.peer;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Toast;
 
 import com.hjq.toast.ToastUtils;
+import com.torbeno.libcommon.bean.EmChatUserInfo;
+import com.torbeno.libcommon.bean.TagResp;
+import com.torbeno.libcommon.bean.UserHomeChatResp;
 import com.torbeno.libcommon.http.BaseObserver;
 import com.torbeno.libcommon.http.RetrofitClient;
 import com.torbeno.libcommon.utils.SpUtils;
+import com.torbeno.module.me.api.ApiClient;
+import com.torbeno.module_news.event.GiftMsgEvent;
+import com.velsalin.xqipao.ui.chart.contacts.ChatContacts;
+import com.velsalin.xqipao.ui.chart.fragment.ChatGiftDialogFragment;
+import com.velsalin.xqipao.ui.chart.presenter.ChatPresenter;
+
+import dialog.CommonInviteDialog;
 
 import im.zego.zim.ZIM;
 import im.zego.zim.callback.ZIMConversationMessageReceiptReadSentCallback;
 import im.zego.zim.callback.ZIMUsersInfoQueriedCallback;
+import im.zego.zim.entity.ZIMCallInviteConfig;
 import im.zego.zim.entity.ZIMCommandMessage;
 import im.zego.zim.entity.ZIMCustomMessage;
 import im.zego.zim.entity.ZIMError;
@@ -32,6 +44,8 @@ import im.zego.zimexample1.SDKManager;
 import im.zego.zimexample1.entity.MessageInfo;
 import im.zego.zimexample1.enums.ChatItemType;
 import im.zego.zimexample1.ui.chat.base.ZIMChatBaseActivity;
+import im.zego.zimexample1.ui.meeting.CallManager;
+import im.zego.zimexample1.ui.meeting.InMeetingActivity;
 
 import io.reactivex.disposables.Disposable;
 
@@ -41,13 +55,21 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
- * One-to-one chat screen. SDKManager calls it when peer messages arrive.
+ * One-to-one chat screen. SDKManager calls it when peer messages arrive. Its header shows the peer's profile and
+ * tags (the app user behind the IM id, from ChatPresenter); gifts are given from the gift panel, and a call to
+ * the peer starts once confirmed.
  */
-public class ZIMPeerChatActivity extends ZIMChatBaseActivity implements SDKManager.OnReceivePeerMessage {
+public class ZIMPeerChatActivity extends ZIMChatBaseActivity implements SDKManager.OnReceivePeerMessage, ChatContacts.View {
 
     private static final String TAG = "ZIMPeerChatActivity";
     private static final int QUERY_PEER_MESSAGE_COUNT = 30;
+    private ChatPresenter presenter;
+    private String peerAvatar = "";
 
     public static void actionStart(Activity activity, String conversationID, String conversationName, String draft) {
         Intent intent = new Intent(activity, ZIMPeerChatActivity.class);
@@ -119,6 +141,89 @@ public class ZIMPeerChatActivity extends ZIMChatBaseActivity implements SDKManag
         // Sends a read receipt for the whole conversation. On success, received messages still
         // PROCESSING turn DONE here.
         sendConversationMessageReceiptRead();
+
+        presenter = new ChatPresenter(this, this);
+        presenter.getEmChatUserInfo(conversationID);
+        EventBus.getDefault().register(this);
+        findViewById(R.id.btn_gift).setVisibility(View.VISIBLE);
+        findViewById(R.id.btn_gift).setOnClickListener(v -> new ChatGiftDialogFragment().show(getSupportFragmentManager(), "gift"));
+        findViewById(R.id.btn_call).setVisibility(View.VISIBLE);
+        findViewById(R.id.btn_call).setOnClickListener(v -> {
+            CommonInviteDialog dialog = new CommonInviteDialog(this);
+            dialog.setAvart(peerAvatar);
+            dialog.setNickname(getTitle().toString());
+            dialog.setContent("邀请Ta进行通话");
+            dialog.setLeftText("取消");
+            dialog.setRightText("呼叫");
+            dialog.setmOnClickListener(new CommonInviteDialog.OnClickListener() {
+                @Override
+                public void onLeftClick() {
+                }
+
+                @Override
+                public void onRightClick() {
+                    call();
+                }
+            });
+            dialog.show();
+        });
+    }
+
+    private void call() {
+        CallManager.sharedInstance().callInvite(Collections.singletonList(conversationID), new ZIMCallInviteConfig(), (callID, info, errorInfo) -> {
+            if (errorInfo.code == ZIMErrorCode.SUCCESS) {
+                InMeetingActivity.actionStart(this, callID, SDKManager.sharedInstance().zimUserInfo.userID);
+            } else {
+                Toast.makeText(this, "呼叫失败:" + errorInfo.code, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /** The app user behind the peer's IM id: the header gets the peer's IM profile and the user's tags. */
+    @Override
+    public void userInfo(EmChatUserInfo info) {
+        SDKManager.sharedInstance().queryUsersInfo(Collections.singletonList(conversationID), false, (users, errorUsers, errorInfo) -> {
+            UserHomeChatResp profile = new UserHomeChatResp();
+            profile.setUser_id(info.getUser_id());
+            if (!users.isEmpty()) {
+                profile.setNickname(users.get(0).baseInfo.userName);
+                profile.setHead_picture(peerAvatar = users.get(0).baseInfo.userAvatarUrl);
+            }
+            chatContentAdapter.setUserInfo(profile);
+        });
+        ApiClient.getInstance().getTagList(info.getUser_id(), new BaseObserver<List<TagResp>>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(List<TagResp> tags) {
+                chatContentAdapter.setTags(tags);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    /** A gift given from the panel is told to the peer. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGiftGiven(GiftMsgEvent event) {
+        sendMsg("送出礼物" + event.gift.getId() + " x" + event.num);
+    }
+
+    @Override
+    public void showLoadings() {
+    }
+
+    @Override
+    public void disLoadings() {
+    }
+
+    @Override
+    public Activity getSelfActivity() {
+        return this;
     }
 
     /**
@@ -264,20 +369,25 @@ public class ZIMPeerChatActivity extends ZIMChatBaseActivity implements SDKManag
         super.onDestroy();
         // Stops further peer messages reaching this screen once it is gone.
         SDKManager.sharedInstance().removeReceivePeerMessageCallback(this);
+        EventBus.getDefault().unregister(this);
+        presenter.detachView();
     }
 
     @Override
     public void onReceivePeerMessage(ZIM zim, ArrayList<ZIMMessage> messageList, String fromUserID) {
+        ArrayList<ZIMMessage> shown = new ArrayList<>();
         for (ZIMMessage message : messageList) {
             // The callback brings messages for all conversations. Only this one is shown, always
-            // on the left. Unread is cleared after each batch because the chat is open.
+            // on the left, and reported read. Unread is cleared after each batch because the chat is open.
             if (message.getConversationID().equals(conversationID)) {
                 MessageInfo messageInfo = new MessageInfo();
                 messageInfo.setType(ChatItemType.CHAT_ITEM_TYPE_LEFT);
                 messageInfo.setZIMMessage(message);
                 addMsg(messageInfo);
+                shown.add(message);
             }
         }
+        markRead(shown);
         SDKManager.sharedInstance().clearConversationUnreadMessageCount(conversationID, ZIMConversationType.PEER);
     }
 

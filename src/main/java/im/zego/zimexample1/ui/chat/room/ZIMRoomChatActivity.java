@@ -18,6 +18,7 @@ import im.zego.zim.entity.ZIMMessageSendConfig;
 import im.zego.zim.entity.ZIMTextMessage;
 import im.zego.zim.enums.ZIMConversationType;
 import im.zego.zim.enums.ZIMMessagePriority;
+import im.zego.zim.enums.ZIMRoomState;
 import im.zego.zimexample1.R;
 import im.zego.zimexample1.SDKManager;
 import im.zego.zimexample1.entity.MessageInfo;
@@ -42,6 +43,14 @@ public class ZIMRoomChatActivity extends ZIMChatBaseActivity implements SDKManag
     private String conversationID;
 //    Store the user information of the group information owner in memory for easy checking
     public static HashMap<String, String> RoomOwnerMap = new HashMap<>();
+    /** A room connection lost (or left elsewhere) closes the chat. */
+    private final SDKManager.OnRoomStateCallback roomState = (zim, state, event, extendedData) -> {
+        if (state == ZIMRoomState.DISCONNECTED && !isFinishing()) {
+            Toast.makeText(this, "已断开房间连接", Toast.LENGTH_SHORT).show();
+            // Posted: finish() takes this listener out of the set being gone through.
+            findViewById(R.id.message_list).post(this::finish);
+        }
+    };
 
     public static void actionStart(Activity activity, String conversationID, String roomName, String lpmInfo) {
         Intent intent = new Intent(activity, ZIMRoomChatActivity.class);
@@ -88,6 +97,7 @@ public class ZIMRoomChatActivity extends ZIMChatBaseActivity implements SDKManag
         });
         // Registered before history is queried. Any path through finish() unregisters it again.
         SDKManager.sharedInstance().addReceiveRoomMessageCallback(this);
+        SDKManager.sharedInstance().addRoomStateChangedCallback(roomState);
 
         //Query the latest 30 pieces of historical messages
         SDKManager.sharedInstance().queryRoomMessage(conversationID,
@@ -170,6 +180,7 @@ public class ZIMRoomChatActivity extends ZIMChatBaseActivity implements SDKManag
         // finishes the activity.
         SDKManager.sharedInstance().leaveRoom(conversationID);
         SDKManager.sharedInstance().removeReceiveRoomMessageCallback(this);
+        SDKManager.sharedInstance().removeRoomStateChangedCallback(roomState);
     }
     @Override
     protected void onLoadMsg() {

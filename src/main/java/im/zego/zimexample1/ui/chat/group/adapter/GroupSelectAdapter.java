@@ -78,7 +78,7 @@ public class GroupSelectAdapter extends RecyclerView.Adapter {
                 Tracker.onCheckedChanged(compoundButton, b);
                 if (b) {
                     selectedMember.add(groupMemberInfo.userID);
-                    selectedMemberName.add(groupMemberInfo.memberNickname);
+                    selectedMemberName.add(TextUtils.isEmpty(groupMemberInfo.memberNickname) ? groupMemberInfo.userName : groupMemberInfo.memberNickname);
                     // Matched by nickname, not userID. allSelect fires only on checking, never on
                     // unchecking.
                     if (TextUtils.equals(groupMemberInfo.memberNickname, "所有人"))
@@ -155,7 +155,8 @@ public class GroupSelectAdapter extends RecyclerView.Adapter {
         }
 
         public void setGroupMemberInfo(ZIMGroupMemberInfo groupMemberInfo) {
-            groupMemberNameTextView.setText(groupMemberInfo.memberNickname);
+            // A member with no nickname in the group goes by the user name.
+            groupMemberNameTextView.setText(TextUtils.isEmpty(groupMemberInfo.memberNickname) ? groupMemberInfo.userName : groupMemberInfo.memberNickname);
             ImageLoader.loadHead(rv_header,groupMemberInfo.userAvatarUrl);
             if (groupMemberInfo.memberRole == GroupRoleType.GROUP_ROLE_TYPE_OWNER.value) {
                 tv_status.setVisibility(View.VISIBLE);

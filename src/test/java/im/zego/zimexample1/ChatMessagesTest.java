@@ -1,0 +1,199 @@
+package im.zego.zimexample1;
+
+import static im.zego.zimexample1.ChatTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.velsalin.app.AppTestRunner;
+
+import im.zego.zim.entity.ZIMGroupInfo;
+import im.zego.zim.entity.ZIMMessage;
+import im.zego.zim.enums.ZIMMessageType;
+import im.zego.zimexample1.entity.MessageInfo;
+import im.zego.zimexample1.ui.chat.base.adapter.ChatContentAdapter;
+import im.zego.zimexample1.ui.chat.group.ZIMGroupChatActivity;
+import im.zego.zimexample1.ui.chat.group.ZIMGroupMemberSelectActivity;
+import im.zego.zimexample1.ui.chat.group.ZIMReceiptGroupMemberActivity;
+import im.zego.zimexample1.ui.chat.peer.ZIMPeerChatActivity;
+import im.zego.zimexample1.ui.conversationlist.ConversationListActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The chat screens' jobs on messages: header, gifts, images, revoking, forwarding, mentions and receipts. */
+@RunWith(AppTestRunner.class)
+public class ChatMessagesTest {
+    private final SDKManager sdk = SDKManager.sharedInstance();
+
+    private static RecyclerView messages(Activity chat) {
+        return chat.findViewById(R.id.message_list);
+    }
+
+    private static List<MessageInfo> listed(Activity chat) {
+        return ((ChatContentAdapter) messages(chat).getAdapter()).getMessageInfoList();
+    }
+
+    private static void longPress(Activity chat, int position) {
+        View bubble = row(messages(chat), position);
+        View target = bubble.findViewById(R.id.relativeLayout) != null ? bubble.findViewById(R.id.relativeLayout) : bubble.findViewById(R.id.ll_chat_view);
+        target.performLongClick();
+    }
+
+    @Test
+    public void theHeaderShowsThePeersProfileAndTags() throws Exception {
+        apistub.Store.User peer = signIn("15200000001", "ma1", "Nia");
+        apistub.MeRoutes.account(peer.userId).tags.add("爱唱歌");
+        signIn("15200000002", "ma2", "Oto");
+        Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "ma1", "conversationName", "Nia");
+
+        waitFor(() -> "Nia".equals(text(row(messages(chat), 0), R.id.tv_username)));
+        waitFor(() -> "爱唱歌".equals(text(row(messages(chat), 0), R.id.tv_tag)));
+    }
+
+    @Test
+    public void aGiftGivenInChatIsToldToThePeer() {
+        signIn("15200000003", "ma3", "Pam");
+        signIn("15200000004", "ma4", "Quy");
+        Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "ma3", "conversationName", "Pam");
+        chat.findViewById(R.id.btn_gift).performClick();
+        idle();
+        View panel = ((androidx.fragment.app.DialogFragment) ((androidx.appcompat.app.AppCompatActivity) chat)
+                .getSupportFragmentManager().findFragmentByTag("gift")).getView();
+        android.view.ViewGroup gifts = panel.findViewById(com.torbeno.module_news.R.id.ll_gifts);
+        waitFor(() -> gifts.getChildCount() == 3);
+        gifts.getChildAt(1).performClick();
+        ((android.view.ViewGroup) panel.findViewById(com.torbeno.module_news.R.id.ll_nums)).getChildAt(3).performClick();
+        panel.findViewById(com.torbeno.module_news.R.id.tv_give).performClick();
+
+        waitFor(() -> listed(chat).size() == 1);
+        assertEquals("礼物赠送成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("送出礼物2 x520", text(row(messages(chat), 1), R.id.content));
+    }
+
+    @Test
+    public void aPickedImageIsSentAndShown() throws Exception {
+        signIn("15200000005", "ma5", "Rae");
+        signIn("15200000006", "ma6", "Sol");
+        Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "ma5", "conversationName", "Rae");
+        chat.findViewById(R.id.btn_image).performClick();
+        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(image.getPath());
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+        idle();
+
+        assertEquals(ZIMMessageType.IMAGE, listed(chat).get(0).getZIMMessage().getType());
+        assertEquals(View.VISIBLE, row(messages(chat), 1).findViewById(R.id.image).getVisibility());
+    }
+
+    @Test
+    public void aRevokedMessageTurnsIntoANoticeOnBothSides() {
+        signIn("15200000007", "ma7", "Tom");
+        signIn("15200000008", "ma8", "Uli");
+        Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "ma7", "conversationName", "Tom");
+        send(chat, "oops");
+        waitFor(() -> listed(chat).size() == 1);
+        longPress(chat, 1);
+        pick(3);
+
+        assertEquals(ZIMMessageType.REVOKE, listed(chat).get(0).getZIMMessage().getType());
+        assertEquals("你撤回了一条消息", text(row(messages(chat), 1), R.id.center_text));
+        signIn("15200000007", "ma7", "Tom");
+        Activity other = open(ZIMPeerChatActivity.class, "conversationID", "ma8", "conversationName", "Uli");
+        assertEquals("ma8撤回了一条消息", text(row(messages(other), 1), R.id.center_text));
+    }
+
+    @Test
+    public void selectedMessagesAreForwardedAsOneAndOpenAgain() {
+        signIn("15200000009", "ma9", "Val");
+        sdk.sendPeerMessage(new im.zego.zim.entity.ZIMTextMessage("first"), "ma10", new im.zego.zim.entity.ZIMMessageSendConfig(), null);
+        idle();
+        signIn("15200000010", "ma10", "Wes");
+        Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "ma9", "conversationName", "Val");
+        send(chat, "second");
+        waitFor(() -> listed(chat).size() == 2);
+        longPress(chat, 1);
+        pick(2);
+        ((CheckBox) row(messages(chat), 1).findViewById(R.id.cb_select)).setChecked(true);
+        ((CheckBox) row(messages(chat), 2).findViewById(R.id.cb_select)).setChecked(true);
+        chat.findViewById(R.id.btn_forward).performClick();
+
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        Activity conversations = open(pick, ConversationListActivity.class);
+        RecyclerView list = conversations.findViewById(R.id.conversation_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).performClick();
+        shadowOf(chat).receiveResult(pick, shadowOf(conversations).getResultCode(), shadowOf(conversations).getResultIntent());
+        idle();
+
+        Activity again = open(ZIMPeerChatActivity.class, "conversationID", "ma9", "conversationName", "Val");
+        waitFor(() -> listed(again).size() == 3);
+        assertEquals(ZIMMessageType.COMBINE, listed(again).get(2).getZIMMessage().getType());
+        row(messages(again), 3).findViewById(R.id.relativeLayout).performClick();
+        idle();
+        RecyclerView inside = (RecyclerView) ((android.view.ViewGroup) lastDialog().findViewById(android.R.id.custom)).getChildAt(0);
+        assertEquals("first", text(row(inside, 0), R.id.content));
+        assertEquals("second", text(row(inside, 1), R.id.content));
+    }
+
+    @Test
+    public void picksMentionedMembersAndShowsWhoReadTheMessage() {
+        signIn("15200000011", "mb1", "Xan");
+        signIn("15200000012", "mb2", "Yui");
+        signIn("15200000013", "mb3", "Zed");
+        ZIMGroupInfo group = new ZIMGroupInfo();
+        group.groupID = "mg1";
+        group.groupName = "band";
+        sdk.createGroup(group, Arrays.asList("mb1", "mb2"), null);
+        idle();
+        Activity chat = open(ZIMGroupChatActivity.class, "conversationID", "mg1", "conversationName", "band");
+        ((EditText) chat.findViewById(R.id.input)).setText("hey ");
+        ((EditText) chat.findViewById(R.id.input)).append("@");
+        Intent select = shadowOf(chat).getNextStartedActivityForResult().intent;
+        Activity picker = open(select, ZIMGroupMemberSelectActivity.class);
+        RecyclerView members = picker.findViewById(R.id.member_selected_list);
+        waitFor(() -> members.getAdapter().getItemCount() == 4);
+        ((CheckBox) row(members, 3).findViewById(R.id.group_member_selected)).setChecked(true);
+        picker.findViewById(R.id.button).performClick();
+        shadowOf(chat).receiveResult(select, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("hey @Yui ", ((EditText) chat.findViewById(R.id.input)).getText().toString());
+        chat.findViewById(R.id.send).performClick();
+        waitFor(() -> listed(chat).size() == 2); // the group's creation notice, and the message
+        ZIMMessage sent = listed(chat).get(1).getZIMMessage();
+        assertEquals(Collections.singletonList("mb2"), sent.getMentionedUserIDs());
+
+        signIn("15200000012", "mb2", "Yui");
+        Activity read = open(ZIMGroupChatActivity.class, "conversationID", "mg1", "conversationName", "band");
+        waitFor(() -> listed(read).size() == 2);
+        signIn("15200000013", "mb3", "Zed");
+        Activity mine = open(ZIMGroupChatActivity.class, "conversationID", "mg1", "conversationName", "band");
+        waitFor(() -> "1".equals(text(row(messages(mine), 2), R.id.tv_receipt)));
+        row(messages(mine), 2).findViewById(R.id.relativeLayout).performClick();
+        pick(0);
+        RecyclerView readers = next(ZIMReceiptGroupMemberActivity.class).findViewById(R.id.rv_member);
+        waitFor(() -> readers.getAdapter().getItemCount() == 1);
+        assertEquals("Yui", text(row(readers, 0), R.id.group_member_name));
+    }
+}
