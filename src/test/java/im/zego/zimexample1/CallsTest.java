@@ -2,6 +2,7 @@ package im.zego.zimexample1;
 
 import static im.zego.zimexample1.ChatTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import com.velsalin.app.AppTestRunner;
 
 import im.zego.zim.ZIM;
 import im.zego.zim.callback.ZIMEventHandler;
+import im.zego.zim.entity.ZIMCallCancelConfig;
 import im.zego.zim.entity.ZIMCallInvitationReceivedInfo;
 import im.zego.zim.entity.ZIMCallInviteConfig;
 import im.zego.zimexample1.ui.chat.peer.ZIMPeerChatActivity;
@@ -88,8 +90,14 @@ public class CallsTest {
         idle();
         next(MeetingEndedActivity.class);
 
-        // And the third rings too.
-        callAgain(ana);
+        // And the third rings too, until Ana withdraws it.
+        String[] third = {null};
+        ana.callInvite(Collections.singletonList("cb2"), new ZIMCallInviteConfig(), (callID, info, error) -> third[0] = callID);
+        idle();
+        AlertDialog ringing = ringing();
+        ana.callCancel(Collections.singletonList("cb2"), third[0], new ZIMCallCancelConfig(), null);
+        idle();
+        assertFalse(ringing.isShowing());
         ana.destroy();
     }
 

@@ -189,4 +189,23 @@ public class ChatEntriesTest {
         assertEquals("ea12的会议", text(detail.getWindow().getDecorView(), R.id.tv_title));
         assertEquals("参会人员：ea12、ea11", text(detail.getWindow().getDecorView(), R.id.tv_users));
     }
+
+    @Test
+    public void theUnreadCountShowsOnTheTabAndClearingEmptiesTheHistory() {
+        ZIM peer = otherUser("ea15", "Nel", new ZIMEventHandler() { });
+        signIn("15100000014", "ea14", "Ora");
+        FragmentActivity tab = messagesTab();
+        peer.sendPeerMessage(new ZIMTextMessage("one"), "ea14", new ZIMMessageSendConfig(), null);
+        peer.sendPeerMessage(new ZIMTextMessage("two"), "ea14", new ZIMMessageSendConfig(), null);
+        idle();
+        android.widget.TextView label = tab.findViewById(com.torbeno.module_news.R.id.tv_im_conversations);
+        assertEquals("会话(2)", label.getText().toString());
+        RecyclerView conversations = tab.findViewById(R.id.conversation_list);
+        assertEquals("two", text(row(conversations, 0), R.id.content));
+
+        more(tab, 10);
+        assertEquals("会话", label.getText().toString());
+        assertEquals("", text(row(conversations, 0), R.id.content));
+        peer.destroy();
+    }
 }

@@ -10,14 +10,27 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.torbeno.room.fragment.RoomMessageDialogFragment;
 import com.velsalin.app.AppTestRunner;
 
+import dialog.PersonDialog;
+
+import im.zego.zim.ZIM;
+import im.zego.zim.callback.ZIMEventHandler;
+import im.zego.zim.callback.ZIMMessageSentCallback;
+import im.zego.zim.entity.ZIMError;
 import im.zego.zim.entity.ZIMGroupInfo;
 import im.zego.zim.entity.ZIMMessage;
+import im.zego.zim.entity.ZIMMessageRevokeConfig;
+import im.zego.zim.entity.ZIMMessageSendConfig;
+import im.zego.zim.entity.ZIMTextMessage;
+import im.zego.zim.enums.ZIMConversationType;
 import im.zego.zim.enums.ZIMMessageType;
 import im.zego.zimexample1.entity.MessageInfo;
 import im.zego.zimexample1.ui.chat.base.adapter.ChatContentAdapter;
@@ -35,7 +48,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The chat screens' jobs on messages: header, gifts, images, revoking, forwarding, mentions and receipts. */
@@ -128,7 +143,7 @@ public class ChatMessagesTest {
     @Test
     public void selectedMessagesAreForwardedAsOneAndOpenAgain() {
         signIn("15200000009", "ma9", "Val");
-        sdk.sendPeerMessage(new im.zego.zim.entity.ZIMTextMessage("first"), "ma10", new im.zego.zim.entity.ZIMMessageSendConfig(), null);
+        sdk.sendPeerMessage(new ZIMTextMessage("first"), "ma10", new ZIMMessageSendConfig(), null);
         idle();
         signIn("15200000010", "ma10", "Wes");
         Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "ma9", "conversationName", "Val");
@@ -195,5 +210,97 @@ public class ChatMessagesTest {
         RecyclerView readers = next(ZIMReceiptGroupMemberActivity.class).findViewById(R.id.rv_member);
         waitFor(() -> readers.getAdapter().getItemCount() == 1);
         assertEquals("Yui", text(row(readers, 0), R.id.group_member_name));
+    }
+
+    @Test
+    public void whatThePeerDoesLaterChangesTheOpenChat() {
+        ZIM peer = otherUser("mc2", "Ada", new ZIMEventHandler() { });
+        signIn("15200000014", "mc1", "Ben");
+        ZIMMessage[] ping = {null};
+        ZIMMessageSendConfig withReceipt = new ZIMMessageSendConfig();
+        withReceipt.hasReceipt = true;
+        peer.sendPeerMessage(new ZIMTextMessage("ping"), "mc1", withReceipt, sentTo(ping));
+        idle();
+        Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "mc2", "conversationName", "Ada");
+        send(chat, "pong");
+        waitFor(() -> listed(chat).size() == 2);
+        ZIMMessage pong = listed(chat).get(1).getZIMMessage();
+
+        peer.addMessageReaction("👍", pong, null);
+        peer.sendMessageReceiptsRead(Collections.singletonList(pong), "mc1", ZIMConversationType.PEER, null);
+        peer.revokeMessage(ping[0], new ZIMMessageRevokeConfig(), null);
+        idle();
+
+        assertEquals("👍(1):mc2,\t", text(row(messages(chat), 2), R.id.tv_reactions));
+        assertEquals("✅", text(row(messages(chat), 2), R.id.tv_receipt));
+        assertEquals("mc2撤回了一条消息", text(row(messages(chat), 1), R.id.center_text));
+        peer.destroy();
+    }
+
+    @Test
+    public void aGroupMembersAvatarOffersAOneToOneChat() {
+        signIn("15200000015", "md1", "Cid");
+        signIn("15200000016", "md2", "Dee");
+        ZIMGroupInfo group = new ZIMGroupInfo();
+        group.groupID = "mg2";
+        group.groupName = "choir";
+        sdk.createGroup(group, Arrays.asList("md1"), null);
+        sdk.sendGroupMessage(new ZIMTextMessage("la"), "mg2", new ZIMMessageSendConfig(), null);
+        idle();
+        signIn("15200000015", "md1", "Cid");
+        Activity chat = open(ZIMGroupChatActivity.class, "conversationID", "mg2", "conversationName", "choir");
+        waitFor(() -> listed(chat).size() == 2);
+        row(messages(chat), 2).findViewById(R.id.chat_heads).performClick();
+        idle();
+        PersonDialog sheet = (PersonDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Dee", text(sheet.getWindow().getDecorView(), com.torbeno.libcommon.R.id.tv_name));
+        RecyclerView options = sheet.findViewById(com.torbeno.libcommon.R.id.recycler_view_tag);
+        row(options, 1).performClick();
+
+        assertEquals("md2", next(ZIMPeerChatActivity.class).getIntent().getStringExtra("conversationID"));
+    }
+
+    @Test
+    public void aChatOpenedInARoomSendsAndGivesGifts() {
+        signIn("15200000017", "me1", "Eve");
+        sdk.sendPeerMessage(new ZIMTextMessage("来房间玩"), "me2", new ZIMMessageSendConfig(), null);
+        idle();
+        signIn("15200000018", "me2", "Flo");
+        FragmentActivity room = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        new RoomMessageDialogFragment().show(room.getSupportFragmentManager(), "messages");
+        idle();
+        RecyclerView conversations = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("messages"))
+                .getDialog().findViewById(com.torbeno.room.R.id.rv_list);
+        waitFor(() -> conversations.getAdapter().getItemCount() == 1);
+        row(conversations, 0).performClick();
+        idle();
+
+        DialogFragment chat = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("chat");
+        RecyclerView lines = chat.getDialog().findViewById(com.velsalin.app.R.id.rv_chat);
+        waitFor(() -> lines.getAdapter().getItemCount() == 1);
+        chat.getDialog().findViewById(com.velsalin.app.R.id.tv_chat_gift).performClick();
+        waitFor(() -> chat.getChildFragmentManager().findFragmentByTag("gift") != null);
+        View panel = ((DialogFragment) chat.getChildFragmentManager().findFragmentByTag("gift")).getDialog().getWindow().getDecorView();
+        android.view.ViewGroup gifts = panel.findViewById(com.torbeno.module_news.R.id.ll_gifts);
+        waitFor(() -> gifts.getChildCount() == 3);
+        gifts.getChildAt(0).performClick();
+        ((android.view.ViewGroup) panel.findViewById(com.torbeno.module_news.R.id.ll_nums)).getChildAt(10).performClick();
+        panel.findViewById(com.torbeno.module_news.R.id.tv_give).performClick();
+
+        waitFor(() -> lines.getAdapter().getItemCount() == 2);
+        assertEquals("送出礼物1 x1", text(row(lines, 1), android.R.id.text1));
+    }
+
+    private static ZIMMessageSentCallback sentTo(ZIMMessage[] sent) {
+        return new ZIMMessageSentCallback() {
+            @Override
+            public void onMessageAttached(ZIMMessage message) {
+            }
+
+            @Override
+            public void onMessageSent(ZIMMessage message, ZIMError errorInfo) {
+                sent[0] = message;
+            }
+        };
     }
 }

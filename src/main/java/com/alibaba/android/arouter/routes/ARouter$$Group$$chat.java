@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.velsalin.xqipao.ui.chart.activity.ChatReportActivity;
 import com.velsalin.xqipao.ui.chart.activity.RemarkNameActivity;
+import com.velsalin.xqipao.ui.chart.fragment.RoomChatDialogFragment;
 
 import java.util.Map;
 
@@ -14,6 +15,7 @@ public class ARouter$$Group$$chat implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/chat/ChatReportActivity", RouteMeta.build(RouteType.ACTIVITY, ChatReportActivity.class, "/chat/chatreportactivity", "chat", null, -1, -2147483648));
+    atlas.put("/chat/RoomChatDialog", RouteMeta.build(RouteType.FRAGMENT, RoomChatDialogFragment.class, "/chat/roomchatdialog", "chat", null, -1, -2147483648));
     atlas.put("/chat/RemarkNameActivity", RouteMeta.build(RouteType.ACTIVITY, RemarkNameActivity.class, "/chat/remarknameactivity", "chat", null, -1, -2147483648));
   }
 }
