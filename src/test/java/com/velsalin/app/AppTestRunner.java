@@ -10,7 +10,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Runs a test (or the start) with the manifest's Application, MyApplication, against the backend stand-in.
- * Before the Application is made: the stand-in is started and the app's base URLs point at it, and the
+ * Before the Application is made: the stand-in and the push broker ({@link MqttBroker}) are started and the app's
+ * base URLs and its push service's broker (app.mqtt.url) point at them, and the
  * process-wide singletons a previous test's Application took (the default EventBus, which MyApplication
  * installs, and ARouter's start) are let go, as in a new process. After the test, the process-wide handler of
  * uncaught exceptions that the crash reporter (Bugly) installs with the Application is put back, so that it can't
@@ -30,6 +31,9 @@ public class AppTestRunner extends RobolectricTestRunner {
         String url = (String) stub.getClass().getMethod("baseUrl").invoke(stub);
         app.loadClass("com.torbeno.libcommon.api.ApiHost").getField("url").set(null, url);
         app.loadClass("com.lnkj.lib_net.RetrofitManager").getMethod("setBaseUrl", String.class).invoke(null, url);
+        String mqtt = MqttBroker.url();
+        System.setProperty("app.mqtt.url", mqtt);
+        app.loadClass("com.torbeno.libcommon.service.EMqttService").getField("serverUrl").set(null, mqtt);
 
         Field bus = app.loadClass("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
         bus.setAccessible(true);

@@ -2,6 +2,7 @@ package com.velsalin.app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -35,9 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's start on this machine, with Robolectric as its host:
  * {@code Start <png> [activity class | /arouter/path] [key=value ...]}.
- * Starts the backend stand-in and points the app's base URLs at it (AppTestRunner), boots the manifest's
+ * Starts the backend stand-in and the push broker and points the app at them (AppTestRunner), boots the manifest's
  * Application, then the launcher activity (or the screen named, with string extras), follows the screens that it
- * starts, writes a PNG of the last one and prints the texts on it. Fails with the cause.
+ * starts, runs the services they start, writes a PNG of the last screen and prints the texts on it. Fails with the cause.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,6 +98,11 @@ public class Start {
             idle();
             intent = shadowOf(activity).getNextStartedActivity();
         }
+        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            System.out.println("service: " + service.getComponent().getClassName());
+            Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(Service.class), service).create().startCommand(0, 1);
+        }
+        idle();
         screenshot(activity, new File(args[0]));
     }
 

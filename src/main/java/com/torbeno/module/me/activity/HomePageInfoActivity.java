@@ -20,6 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.hjq.toast.ToastUtils;
 import com.lnkj.lib_utils.MediaPlayerUtiles;
 import com.lnkj.lib_utils.SpUtils;
+import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.base.BaseMVPBindingActivity;
 import com.torbeno.libcommon.base.BaseMVVMFragment;
 import com.torbeno.libcommon.bean.GuardMemberBean;
@@ -93,7 +94,7 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<HomePageInfoPre
     public void finish() {
         if (returnRoom) {
             //默认返回房间
-            ARouter.getInstance().build("/room/LiveRoomActivity").navigation();
+            ARouter.getInstance().build("/room/LiveRoomActivity").withString("roomId", BaseApplication.getInstance().room_id_current).navigation();
         }
         super.finish();
     }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.nortarex.module_trend.ui.fragment.TrendFindFragment;
 import com.torbeno.libcommon.base.BaseAppCompatActivity;
 import com.torbeno.libcommon.bean.UserBean;
+import com.torbeno.libcommon.service.EMqttService;
 import com.torbeno.module.index.fragment.IndexFragment;
 import com.torbeno.module.index.fragment.IndexFragment1;
 import com.torbeno.module.me.fragment.MeFragment;
@@ -84,6 +85,7 @@ public class MainActivity extends BaseAppCompatActivity<ActivityHomeBinding> {
     protected void initData() {
         select(getIntent().getIntExtra(EXTRA_TAB, TAB_INDEX));
         loginIm();
+        startService(new Intent(this, EMqttService.class));
         checkUpdate();
     }
 
