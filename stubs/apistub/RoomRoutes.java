@@ -14,10 +14,11 @@ import java.util.Random;
 import java.util.Set;
 
 /**
- * Part of the backend stand-in ({@link ApiStub}): the voice rooms (entering and leaving, information and settings,
- * online users, mic seats and their requests, managers and banned users, chat, heart beat), the rankings, the mini
- * games (real weighted draws over the users' coins, jackpot wins, statistics, game rankings, water drops) and the
- * music search. State lives in this class for the process; a room is also listed by the index routes, the follow
+ * Part of the backend stand-in ({@link ApiStub}): the voice rooms (entering and leaving, the password of a locked
+ * room, information and settings, online users, mic seats and their requests, managers and banned users and their
+ * lists, kicking out for a time, gifts paid from the wallet, chat, heart beat), the rankings, the mini games (real
+ * weighted draws over the users' coins or, for the water tree, their water drops, jackpot wins, statistics, game
+ * rankings, water drops) and the music search. State lives in this class for the process; a room is also listed by the index routes, the follow
  * relation is the messages routes' and the coins are the wallet the me routes keep.
  */
 public final class RoomRoutes {
@@ -45,6 +46,8 @@ public final class RoomRoutes {
         public final String[] seats = new String[SEATS];
         public final List<String[]> messages = new ArrayList<>();
         public final Map<String, Long> lastBeat = new HashMap<>();
+        /** user id -> until when (ms) a kicked user is kept out. */
+        public final Map<String, Long> kicked = new HashMap<>();
         public long hot;
         final IndexRoutes.Room listed;
 
@@ -84,8 +87,13 @@ public final class RoomRoutes {
         }
     }
 
-    /** Game type (1 wish, 2 and 3 divination) -> price of one draw. */
-    private static final int[] DRAW_PRICE = {0, 20, 20, 100};
+    /** Game type (1 wish, 2 and 3 divination: coins; 4 the water tree: water drops) -> price of one draw. */
+    private static final int[] DRAW_PRICE = {0, 20, 20, 100, 1};
+    private static final int TREE = 4;
+    /** The status of a join refused for want of the room's password, so that the app asks for it. */
+    private static final int PASSWORD_NEEDED = 2;
+    /** The gifts given in rooms: id, name, price. */
+    private static final String[][] ROOM_GIFTS = {{"11", "棒棒糖", "1"}, {"12", "玫瑰", "10"}, {"13", "爱心", "52"}, {"14", "跑车", "520"}};
     private static final Gift[] POOL = {
             new Gift(1, "棒棒糖", 2, 600), new Gift(2, "玫瑰", 10, 250), new Gift(3, "爱心", 50, 100),
             new Gift(4, "跑车", 520, 40), new Gift(5, "城堡", 1314, 10)};
@@ -100,7 +108,7 @@ public final class RoomRoutes {
     /** user id -> {value of gifts won, top prizes won}. */
     private static final Map<String, long[]> WINS = new HashMap<>();
     private static final Map<Integer, LinkedList<Map<String, Object>>> JACKPOT = new HashMap<>();
-    private static final long[] POOL_FILL = new long[4];
+    private static final long[] POOL_FILL = new long[TREE + 1];
     private static final Random RANDOM = new Random();
     /** Whether the grab-marbles game is open; its schedule is the server's, set here by who runs the stand-in. */
     public static volatile boolean grabMarblesOpen;
@@ -131,6 +139,13 @@ public final class RoomRoutes {
         api.route("/api/userRoom/userInfo", s, r -> locked(() -> userInfo(r)));
         api.route("/api/userRoom/addManager", s, r -> locked(() -> addManager(r)));
         api.route("/api/userRoom/addBlack", s, r -> locked(() -> addBlack(r)));
+        api.route("/api/userRoom/removeManager", s, r -> locked(() -> removeManager(r)));
+        api.route("/api/userRoom/removeBlack", s, r -> locked(() -> removeBlack(r)));
+        api.route("/api/userRoom/managers", s, r -> locked(() -> users(room(r).managers)));
+        api.route("/api/userRoom/blackList", s, r -> locked(() -> users(room(r).banned)));
+        api.route("/api/userRoom/kickOut", s, r -> locked(() -> kickOut(r)));
+        api.route("/api/userRoom/gifts", s, r -> giftList());
+        api.route("/api/userRoom/giveGift", s, r -> locked(() -> giveGift(r)));
         api.route("/api/userRoom/searchUser", s, r -> locked(() -> searchUser(r)));
         api.route("/api/userRoom/pitUsers", s, r -> locked(() -> pitUsers(room(r))));
         api.route("/api/userRoom/hot", s, r -> locked(RoomRoutes::hotRooms));
@@ -189,8 +204,11 @@ public final class RoomRoutes {
         Store.User user = r.user();
         Room room = room(r);
         if (room.banned.contains(user.userId)) throw new ApiStub.ApiError(0, "你已被移出该房间");
-        if (room.status == 1 && !room.password.isEmpty() && room.role(user.userId) == 0 && !room.password.equals(r.get("password"))) {
-            throw new ApiStub.ApiError(0, "房间密码错误");
+        long left = room.kicked.getOrDefault(user.userId, 0L) - System.currentTimeMillis();
+        if (left > 0) throw new ApiStub.ApiError(0, "你已被踢出房间，" + (left + 59999) / 60000 + "分钟后可再进入");
+        if (room.status == 1 && !room.password.isEmpty() && room.role(user.userId) == 0) {
+            if (r.get("password").isEmpty()) throw new ApiStub.ApiError(PASSWORD_NEEDED, "请输入房间密码");
+            if (!room.password.equals(r.get("password"))) throw new ApiStub.ApiError(0, "房间密码错误");
         }
         if (room.status == 1 && room.online.add(user.userId)) {
             room.hot += 10;
@@ -210,7 +228,7 @@ public final class RoomRoutes {
         return map("room_id", room.id, "room_name", room.name, "room_cover", room.cover, "notice", room.notice,
                 "greeting", room.greeting, "is_apply_for", room.isApplyFor, "room_status", room.status,
                 "owner_id", room.ownerId, "owner_nickname", owner == null ? "" : owner.nickname,
-                "owner_head", owner == null ? "" : owner.headPicture, "role", room.role(user.userId),
+                "owner_head", owner == null ? "" : owner.headPicture, "role", room.role(user.userId), "xq_state", room.xqState,
                 "online_num", room.online.size(), "pit_list", pits);
     }
 
@@ -363,6 +381,87 @@ public final class RoomRoutes {
         return "已拉黑";
     }
 
+    private static Object removeManager(ApiStub.Request r) {
+        Room room = room(r);
+        if (room.role(r.user().userId) != 2) throw new ApiStub.ApiError(0, "只有房主可以取消管理员");
+        room.managers.remove(r.get("user_id"));
+        return "已取消管理员";
+    }
+
+    private static Object removeBlack(ApiStub.Request r) {
+        Room room = room(r);
+        requireManager(room, r.user());
+        room.banned.remove(r.get("user_id"));
+        return "已移出黑名单";
+    }
+
+    private static Object users(Set<String> ids) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String id : ids) {
+            Store.User user = anyUser(id);
+            if (user != null) list.add(map("user_id", id, "nickname", user.nickname, "user_code", id, "head_picture", user.headPicture));
+        }
+        return list;
+    }
+
+    /** Takes the user out of the room, kept out for the minutes given. */
+    private static Object kickOut(ApiStub.Request r) {
+        Store.User me = r.user();
+        Room room = room(r);
+        String target = r.get("user_id");
+        int minutes = r.getInt("minutes", 0);
+        if (room.role(me.userId) <= room.role(target)) throw new ApiStub.ApiError(0, "没有权限");
+        if (minutes <= 0) throw new ApiStub.ApiError(0, "请选择时长");
+        room.kicked.put(target, System.currentTimeMillis() + minutes * 60_000L);
+        leave(room, target);
+        return "已踢出房间";
+    }
+
+    private static Object giftList() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] gift : ROOM_GIFTS) list.add(map("id", gift[0], "gift_name", gift[1], "price", Integer.parseInt(gift[2])));
+        return list;
+    }
+
+    /**
+     * Gives num of a gift to the user given, or (no user_id) to everyone else on the mic seats, paid in diamonds
+     * (pay_type 1) or gold (2) from the giver's wallet; each receiver earns its value.
+     */
+    private static Object giveGift(ApiStub.Request r) {
+        Store.User me = r.user();
+        Room room = room(r);
+        String[] gift = null;
+        for (String[] g : ROOM_GIFTS) if (g[0].equals(r.get("gift_id"))) gift = g;
+        if (gift == null) throw new ApiStub.ApiError(0, "礼物不存在");
+        int num = r.getInt("num", 0);
+        if (num < 1) throw new ApiStub.ApiError(0, "请选择数量");
+        List<String> to = new ArrayList<>();
+        if (!r.get("user_id").isEmpty()) {
+            if (!room.online.contains(r.get("user_id"))) throw new ApiStub.ApiError(0, "对方不在房间");
+            to.add(r.get("user_id"));
+        } else {
+            for (String seated : room.seats) if (seated != null && !seated.equals(me.userId)) to.add(seated);
+        }
+        if (to.isEmpty()) throw new ApiStub.ApiError(0, "麦上没有可送的人");
+        int value = Integer.parseInt(gift[2]) * num;
+        MeRoutes.Account account = MeRoutes.account(me.userId);
+        synchronized (account) {
+            boolean gold = r.getInt("pay_type", 1) == 2;
+            double balance = gold ? account.wallet.auctionMoney : account.wallet.money;
+            if (balance < (double) value * to.size()) throw new ApiStub.ApiError(0, "余额不足");
+            if (gold) account.wallet.auctionMoney -= (double) value * to.size();
+            else account.wallet.money -= (double) value * to.size();
+        }
+        for (String id : to) {
+            MeRoutes.Account receiver = MeRoutes.account(id);
+            synchronized (receiver) {
+                receiver.wallet.earnings += value;
+            }
+        }
+        room.hot += (long) value * to.size();
+        return map("balance", MeRoutes.amount(account.wallet.money), "count", to.size());
+    }
+
     private static Object searchUser(ApiStub.Request r) {
         r.user();
         String keyword = r.get("keyword").trim();
@@ -426,7 +525,7 @@ public final class RoomRoutes {
 
     private static int gameType(ApiStub.Request r) {
         int type = r.getInt("type", 0);
-        if (type < 1 || type > 3) throw new ApiStub.ApiError(0, "游戏不存在");
+        if (type < 1 || type > TREE) throw new ApiStub.ApiError(0, "游戏不存在");
         return type;
     }
 
@@ -448,7 +547,14 @@ public final class RoomRoutes {
         int number = r.getInt("number", 0);
         if (number < 1 || number > 100) throw new ApiStub.ApiError(0, "抽奖次数错误");
         int cost = number * DRAW_PRICE[type];
-        MeRoutes.Account account = spend(user, cost);
+        MeRoutes.Account account = MeRoutes.account(user.userId);
+        if (type == TREE) {
+            int water = WATER.getOrDefault(user.userId, 0);
+            if (water < cost) throw new ApiStub.ApiError(0, "水滴不足，请先买水");
+            WATER.put(user.userId, water - cost);
+        } else {
+            spend(user, cost);
+        }
         POOL_FILL[type] += cost;
         Room room = ROOMS.get(r.get("room_id"));
         if (room != null) room.hot += cost;
@@ -484,7 +590,7 @@ public final class RoomRoutes {
         }
         gifts.sort(Comparator.comparingInt((Map<String, Object> g) -> Integer.parseInt((String) g.get("price"))).reversed());
         wins[0] += value;
-        long[] stats = STATS.computeIfAbsent(user.userId, k -> new long[4][3])[type];
+        long[] stats = STATS.computeIfAbsent(user.userId, k -> new long[TREE + 1][3])[type];
         stats[0] += number;
         stats[1] += cost;
         stats[2] += value;
@@ -493,7 +599,7 @@ public final class RoomRoutes {
 
     private static Object statistics(ApiStub.Request r) {
         Store.User user = r.user();
-        long[] stats = STATS.getOrDefault(user.userId, new long[4][3])[gameType(r)];
+        long[] stats = STATS.getOrDefault(user.userId, new long[TREE + 1][3])[gameType(r)];
         return map("number", String.valueOf(stats[0]), "consume", String.valueOf(stats[1]), "out", String.valueOf(stats[2]),
                 "ratio", stats[1] == 0 ? "0.00" : money((double) stats[2] / stats[1]));
     }

@@ -3,9 +3,11 @@ package com.torbeno.libcommon.bean;
 import lombok.Data;
 
 /**
- * A gift that can be given.
+ * A gift that can be given: its id, and (where the list names them) its name and price.
  */
 @Data
 public class GiftModel {
     private String id;
+    private String gift_name;
+    private int price;
 }

@@ -24,6 +24,8 @@ public class RoomInfoResp {
     private int role;
     private int online_num;
     private List<Pit> pit_list;
+    /** The matchmaking stage: 1 guests introduced, 2 choosing, 3 results. */
+    private int xq_state;
 
     /**
      * A mic seat and the user on it (none when user_id is empty).

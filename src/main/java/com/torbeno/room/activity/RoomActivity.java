@@ -1,6 +1,14 @@
 package com.torbeno.room.activity;
 
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.CountDownTimer;
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -8,7 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
 import com.hjq.toast.ToastUtils;
+import com.torbeno.libcommon.api.APIException;
 import com.torbeno.libcommon.api.BaseObserver;
 import com.torbeno.libcommon.api.NewApi;
 import com.torbeno.libcommon.base.BaseApplication;
@@ -26,17 +36,31 @@ import com.torbeno.room.R;
 import com.torbeno.room.adapter.EaseChatAdapter;
 import com.torbeno.room.adapter.WheatAdapter;
 import com.torbeno.room.bean.EMMessageInfo;
+import com.torbeno.room.bean.RoomOnlineResp;
 import com.torbeno.room.bean.UpdateRoom;
 import com.torbeno.room.bean.ZIMNewMessage;
+import com.torbeno.room.contacts.EmotionRoomContacts;
 import com.torbeno.room.contacts.RoomFragmentContacts;
 import com.torbeno.room.databinding.RoomActivityRoomBinding;
+import com.torbeno.room.dialog.RoomOnWheatDialog;
+import com.torbeno.room.dialog.RoomXqStateChangeDialog;
+import com.torbeno.room.dialog.RoomXqStateDialog;
+import com.torbeno.room.dialog.RoomXqStateInfoDialog;
 import com.torbeno.room.fragment.RoomPersonManageDialogFragment;
+import com.torbeno.room.presenter.EmotionRoomPresenter;
 import com.torbeno.room.presenter.RoomFragmentPresenter;
+
+import im.zego.zim.entity.ZIMMessage;
+import im.zego.zim.entity.ZIMMessageSendConfig;
+import im.zego.zim.entity.ZIMRoomInfo;
+import im.zego.zim.entity.ZIMTextMessage;
+import im.zego.zimexample1.SDKManager;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -46,11 +70,20 @@ import org.greenrobot.eventbus.ThreadMode;
  * The voice room: entering it (with its password when it has one), its name, notice and online count, the mic
  * seats (asking for one, leaving one), the chat, the room's tools, gifts and mini games. Settings changed on the
  * room's edit screens arrive as {@link UpdateRoom} events and are saved for this room. Leaving the screen keeps
- * the user in the room (it floats as the mini room); "exit" in the tools leaves it. The voice engine joins no
+ * the user in the room (it floats as the mini room); "exit" in the tools leaves it. The room's chat goes through
+ * the IM room of the same id (joined on entering, left on exit), its messages {@link ZIMNewMessage}s as JSON text.
+ * A locked room asks for its password. The song picked in the tools plays here; a countdown chosen on a user's
+ * card runs on screen; the matchmaking stage is shown, and changed by the owner. The voice engine joins no
  * channel here yet: the app's RtcManager offers no call for it.
  */
 @Route(path = "/room/LiveRoomActivity")
-public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomActivityRoomBinding> implements RoomFragmentContacts.View {
+public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomActivityRoomBinding> implements RoomFragmentContacts.View, EmotionRoomContacts.View {
+
+    /** The request code of the song search opened from the tools. */
+    public static final int REQUEST_SONG = 101;
+    /** The server's status for a locked room entered without its password. */
+    private static final int PASSWORD_NEEDED = 2;
+    private static final String[] XQ_STATES = {"", "嘉宾介绍", "心动选择", "公布结果"};
 
     @Autowired
     public String familyId;
@@ -71,6 +104,18 @@ public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomAct
     private final WheatAdapter wheatAdapter = new WheatAdapter();
     private final EaseChatAdapter chatAdapter = new EaseChatAdapter();
     private boolean reloadAfterUpdate;
+    private EmotionRoomPresenter emotionPresenter;
+    private MediaPlayer music;
+    private CountDownTimer countDown;
+    private final SDKManager.OnReceiveRoomMessage roomMessages = (zim, messages, fromRoomID) -> {
+        if (fromRoomID.equals(roomId)) {
+            for (ZIMMessage message : messages) {
+                if (message instanceof ZIMTextMessage) {
+                    received(JSON.parseObject(((ZIMTextMessage) message).message, ZIMNewMessage.class));
+                }
+            }
+        }
+    };
 
     @Override
     protected int getLayoutId() {
@@ -103,17 +148,28 @@ public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomAct
         mBinding.tvApply.setOnClickListener(v -> {
             if (mySeat() != null) {
                 MvpPre.switchMic(roomId, SpUtils.getUserId(), 2);
+            } else if ("2".equals(roomInfo == null ? null : roomInfo.getIs_apply_for())) {
+                emotionPresenter.checkShowOnWheatDlg(roomId);
             } else {
                 MvpPre.isApplyFor(roomId);
             }
         });
         mBinding.tvSend.setOnClickListener(v -> send());
+        findViewById(R.id.iv_tree_game).setOnClickListener(v -> MvpPre.getTreeGame(roomId));
+        findViewById(R.id.tv_xq_state).setOnClickListener(v -> showXqState());
+        findViewById(R.id.tv_music).setOnClickListener(v -> stopMusic());
+        emotionPresenter = new EmotionRoomPresenter(this, this);
+        SDKManager.sharedInstance().addReceiveRoomMessageCallback(roomMessages);
     }
 
     @Override
     protected void initData() {
         EventBus.getDefault().register(this);
-        NewApi.getInstance().roomGetIn(roomId, password, new BaseObserver<RoomInfoResp>() {
+        join();
+    }
+
+    private void join() {
+        NewApi.getInstance().roomGetIn(roomId, password, new BaseObserver<RoomInfoResp>(false) {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -129,7 +185,11 @@ public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomAct
 
             @Override
             public void onError(Throwable e) {
-                super.onError(e);
+                if (e instanceof APIException && ((APIException) e).getCode() == PASSWORD_NEEDED) {
+                    askPassword();
+                    return;
+                }
+                ToastUtils.show(e instanceof APIException ? e.getMessage() : "进入房间失败");
                 finish();
             }
 
@@ -153,6 +213,26 @@ public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomAct
             greeting.message = info.getGreeting();
             chatAdapter.addData(Collections.singletonList(new EMMessageInfo(greeting)));
         }
+        ZIMRoomInfo imRoom = new ZIMRoomInfo();
+        imRoom.roomID = info.getRoom_id();
+        imRoom.roomName = info.getRoom_name();
+        SDKManager.sharedInstance().enterRoom(imRoom, null, null);
+    }
+
+    /** Asks for the password of the locked room; entering again with it, or leaving. */
+    private void askPassword() {
+        EditText input = new EditText(this);
+        input.setHint("请输入房间密码");
+        new AlertDialog.Builder(this)
+                .setTitle("房间已加密")
+                .setView(input)
+                .setPositiveButton("进入", (dialog, which) -> {
+                    password = input.getText().toString().trim();
+                    join();
+                })
+                .setNegativeButton("取消", (dialog, which) -> finish())
+                .setCancelable(false)
+                .show();
     }
 
     private void show(RoomInfoResp info) {
@@ -163,6 +243,7 @@ public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomAct
         mBinding.tvNotice.setText(info.getNotice());
         wheatAdapter.setNewData(info.getPit_list());
         mBinding.tvApply.setText(mySeat() != null ? "下麦" : "申请上麦");
+        xqStateChangedSuccess(info.getXq_state());
     }
 
     /** Reads the room's information again (seats, texts, online count). */
@@ -214,17 +295,39 @@ public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomAct
             return;
         }
         MvpPre.sendTxtMessage(roomId, text, "", "1");
+        ZIMNewMessage message = newMessage(EMMessageInfo.SRLiveRoomChatMsgTypeChat);
+        message.message = text;
+        sendRoomMessage(message);
+        mBinding.etInput.setText("");
+    }
+
+    /** A room message of the type given, from this user. */
+    public ZIMNewMessage newMessage(int stytype) {
         UserBean me = SpUtils.getUserInfo();
         ZIMNewMessage message = new ZIMNewMessage();
-        message.stytype = EMMessageInfo.SRLiveRoomChatMsgTypeChat;
-        message.message = text;
+        message.stytype = stytype;
         message.user_id = me.getUser_id();
         message.nickname = me.getNickname();
         message.avart_url = me.getHead_picture();
         message.role = getRole();
+        return message;
+    }
+
+    /** Shows the message in this room's chat and sends it to the others in the IM room. */
+    public void sendRoomMessage(ZIMNewMessage message) {
+        received(message);
+        SDKManager.sharedInstance().sendRoomMessage(new ZIMTextMessage(JSON.toJSONString(message)), roomId, new ZIMMessageSendConfig(), null);
+    }
+
+    private void received(ZIMNewMessage message) {
+        if (message.stytype == EMMessageInfo.SRLiveRoomChatMsgTypeKickOutUser && SpUtils.getUserId().equals(message.user_id)) {
+            ToastUtils.show("你已被踢出房间");
+            leaveRoom();
+            finish();
+            return;
+        }
         chatAdapter.addData(Collections.singletonList(new EMMessageInfo(message)));
         mBinding.rvChat.scrollToPosition(chatAdapter.getItemCount() - 1);
-        mBinding.etInput.setText("");
     }
 
     /** The user's role in this room: 0 normal, 1 manager, 2 owner. */
@@ -249,10 +352,17 @@ public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomAct
 
             @Override
             public void onComplete() {
-                stopPlaying();
+                leaveRoom();
                 finish();
             }
         });
+    }
+
+    /** Out of the room here: the IM room is left, the music stops, the room no longer plays or floats. */
+    private void leaveRoom() {
+        SDKManager.sharedInstance().leaveRoom(roomId);
+        stopMusic();
+        stopPlaying();
     }
 
     private void stopPlaying() {
@@ -280,10 +390,104 @@ public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomAct
 
     @Override
     public void onBackPressed() {
+        minimise();
+        super.onBackPressed();
+    }
+
+    /** The room floats as the mini room while the user is in it, to be opened again from there. */
+    public void minimise() {
         if (roomInfo != null && BaseApplication.getInstance().isPlaying) {
             FloatingView.get().add(roomId, roomInfo.getRoom_cover());
         }
-        super.onBackPressed();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SONG && resultCode == RESULT_OK && data != null) {
+            playMusic(data.getStringExtra("name"), data.getStringExtra("url"));
+        }
+    }
+
+    /** Plays the song picked for the room, its name shown over the chat (a tap stops it). */
+    private void playMusic(String name, String url) {
+        stopMusic();
+        TextView title = findViewById(R.id.tv_music);
+        title.setText("♪ " + name);
+        title.setVisibility(View.VISIBLE);
+        music = new MediaPlayer();
+        try {
+            music.setDataSource(url);
+            music.setOnPreparedListener(MediaPlayer::start);
+            music.prepareAsync();
+        } catch (Exception e) {
+            ToastUtils.show("歌曲无法播放");
+        }
+    }
+
+    private void stopMusic() {
+        if (music != null) {
+            music.release();
+            music = null;
+        }
+        findViewById(R.id.tv_music).setVisibility(View.GONE);
+    }
+
+    /** Runs a countdown of the minutes given for the user named, shown on screen. */
+    public void startCountDown(String nickname, int minutes) {
+        if (countDown != null) {
+            countDown.cancel();
+        }
+        TextView shown = findViewById(R.id.tv_count_down);
+        shown.setVisibility(View.VISIBLE);
+        countDown = new CountDownTimer(minutes * 60_000L, 1000) {
+            @Override
+            public void onTick(long left) {
+                long seconds = (left + 999) / 1000;
+                shown.setText(String.format(Locale.ROOT, "%s 倒计时 %02d:%02d", nickname, seconds / 60, seconds % 60));
+            }
+
+            @Override
+            public void onFinish() {
+                shown.setText(nickname + " 倒计时结束");
+            }
+        }.start();
+    }
+
+    /** The matchmaking stage: the owner picks the next one (confirmed); the others see what the stage is. */
+    private void showXqState() {
+        int state = roomInfo == null ? 1 : roomInfo.getXq_state();
+        if (getRole() == 2) {
+            new RoomXqStateDialog(state, next -> new RoomXqStateChangeDialog(() -> emotionPresenter.changedXqState(roomId, next))
+                    .show(getSupportFragmentManager(), "RoomXqStateChangeDialog")).show(getSupportFragmentManager(), "RoomXqStateDialog");
+        } else {
+            new RoomXqStateInfoDialog(state, roomInfo == null ? null : roomInfo.getRoom_cover()).show(getSupportFragmentManager(), "RoomXqStateInfoDialog");
+        }
+    }
+
+    @Override
+    public void setOnlineListView(RoomOnlineResp data, int pageNum) {
+    }
+
+    @Override
+    public void roomOnlineComplete() {
+    }
+
+    @Override
+    public void xqStateChangedSuccess(int state) {
+        if (roomInfo != null) {
+            roomInfo.setXq_state(state);
+        }
+        ((TextView) findViewById(R.id.tv_xq_state)).setText(state > 0 && state < XQ_STATES.length ? XQ_STATES[state] : XQ_STATES[1]);
+    }
+
+    @Override
+    public void needShowOnWheatDlg(int position) {
+        if (position == 0) {
+            ToastUtils.show("麦位已满");
+            return;
+        }
+        new RoomOnWheatDialog(() -> MvpPre.applyFor(roomId)).show(getSupportFragmentManager(), "RoomOnWheatDialog");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -332,6 +536,11 @@ public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomAct
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        SDKManager.sharedInstance().removeReceiveRoomMessageCallback(roomMessages);
+        emotionPresenter.detachView();
+        if (countDown != null) {
+            countDown.cancel();
+        }
         super.onDestroy();
     }
 }

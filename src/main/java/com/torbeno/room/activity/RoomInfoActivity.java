@@ -3,31 +3,41 @@ package com.torbeno.room.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.hjq.toast.ToastUtils;
 import com.torbeno.libcommon.api.BaseObserver;
 import com.torbeno.libcommon.api.NewApi;
 import com.torbeno.libcommon.base.BaseAppCompatActivity;
 import com.torbeno.libcommon.bean.RoomInfoResp;
 import com.torbeno.libcommon.utils.ImageUtils;
 import com.torbeno.room.R;
+import com.torbeno.room.adapter.RoomAddAdapter;
+import com.torbeno.room.api.ApiClient;
+import com.torbeno.room.bean.SearchUserModel;
 import com.torbeno.room.bean.UpdateRoom;
 import com.torbeno.room.databinding.RoomActivityRoomSettingBinding;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * The room's settings: its welcome text, its gameplay text and whether it is locked with a password; saving
- * posts them as an UpdateRoom event of the room. Managers and banned users are edited on their own screens.
+ * posts them as an UpdateRoom event of the room. The managers and the banned users are listed, each to be removed;
+ * they are added on their own screens.
  */
 public class RoomInfoActivity extends BaseAppCompatActivity<RoomActivityRoomSettingBinding> {
 
     public String roomPassword;
     public int sceneType;
     public String roomId;
+    private final RoomAddAdapter admins = new RoomAddAdapter(0);
+    private final RoomAddAdapter banned = new RoomAddAdapter(0);
 
     @Override
     protected int getLayoutId() {
@@ -42,6 +52,66 @@ public class RoomInfoActivity extends BaseAppCompatActivity<RoomActivityRoomSett
         mBinding.ivRoomInfoSetSubmit.setOnClickListener(v -> save());
         mBinding.ivRoomInfoUpdateAdmin.setOnClickListener(v -> manage(1));
         mBinding.ivRoomInfoUpdateBlacklist.setOnClickListener(v -> manage(2));
+        mBinding.rvAdmin.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvAdmin.setAdapter(admins);
+        mBinding.rvBlacklist.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvBlacklist.setAdapter(banned);
+        admins.setOnItemChildClickListener((a, view, position) ->
+                ApiClient.getInstance().removeManager(roomId, admins.getItem(position).getUser_id(), new Removed(admins, position)));
+        banned.setOnItemChildClickListener((a, view, position) ->
+                ApiClient.getInstance().removeBlack(roomId, banned.getItem(position).getUser_id(), new Removed(banned, position)));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ApiClient.getInstance().getManagers(roomId, new Listed(admins));
+        ApiClient.getInstance().getBlackList(roomId, new Listed(banned));
+    }
+
+    private static class Listed extends com.torbeno.libcommon.http.BaseObserver<List<SearchUserModel>> {
+        private final RoomAddAdapter list;
+
+        Listed(RoomAddAdapter list) {
+            this.list = list;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+        }
+
+        @Override
+        public void onNext(List<SearchUserModel> users) {
+            list.setNewData(users);
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+
+    private static class Removed extends com.torbeno.libcommon.http.BaseObserver<String> {
+        private final RoomAddAdapter list;
+        private final int position;
+
+        Removed(RoomAddAdapter list, int position) {
+            this.list = list;
+            this.position = position;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+        }
+
+        @Override
+        public void onNext(String done) {
+            ToastUtils.show(done);
+            list.remove(position);
+        }
+
+        @Override
+        public void onComplete() {
+        }
     }
 
     @Override

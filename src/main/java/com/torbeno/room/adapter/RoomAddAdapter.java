@@ -24,6 +24,8 @@ public class RoomAddAdapter extends BaseQuickAdapter<SearchUserModel, BaseViewHo
         // The remove tap goes to the adapter's child-click listener. The caller decides what
         // removal means.
         helper.addOnClickListener(R.id.tv_remove);
+        // addType 0 lists the room's managers or banned users; 1 and 2 are searched users to add as such.
+        helper.setText(R.id.tv_remove, addType == 0 ? "移除" : "添加");
         helper.setText(R.id.tv_room_user_name,item.getNickname())
                 .setText(R.id.tv_room_user_id,item.getUser_code());
         ImageUtils.loadHeadCC(item.getHead_picture(),helper.getView(R.id.riv_admin_head_icon));

@@ -1,6 +1,8 @@
 package com.torbeno.room.api;
 
 import com.torbeno.libcommon.api.NewApi;
+import com.torbeno.libcommon.bean.GiftModel;
+import com.torbeno.libcommon.bean.RechargeBean;
 import com.torbeno.libcommon.bean.RechargeInfoBean;
 import com.torbeno.libcommon.bean.SandPayBean;
 import com.torbeno.libcommon.bean.UserMoneyBean;
@@ -81,6 +83,38 @@ public class ApiClient {
 
     public void addBlack(String roomId, String userId, BaseObserver<String> observer) {
         api.addBlack(roomId, userId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void removeManager(String roomId, String userId, BaseObserver<String> observer) {
+        api.removeManager(roomId, userId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void removeBlack(String roomId, String userId, BaseObserver<String> observer) {
+        api.removeBlack(roomId, userId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getManagers(String roomId, BaseObserver<List<SearchUserModel>> observer) {
+        api.getManagers(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getBlackList(String roomId, BaseObserver<List<SearchUserModel>> observer) {
+        api.getBlackList(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void kickOut(String roomId, String userId, int minutes, BaseObserver<String> observer) {
+        api.kickOut(roomId, userId, minutes).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getGifts(BaseObserver<List<GiftModel>> observer) {
+        api.getGifts().compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void giveGift(String roomId, String giftId, int num, String userId, int payType, BaseObserver<Object> observer) {
+        api.giveGift(roomId, giftId, num, userId, payType).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getRechargeList(BaseObserver<List<RechargeBean>> observer) {
+        api.getRechargeList(1).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
     public void searchUser(String roomId, String keyword, BaseObserver<List<SearchUserModel>> observer) {

@@ -1,5 +1,7 @@
 package com.torbeno.room.api;
 
+import com.torbeno.libcommon.bean.GiftModel;
+import com.torbeno.libcommon.bean.RechargeBean;
 import com.torbeno.libcommon.bean.RechargeInfoBean;
 import com.torbeno.libcommon.bean.SandPayBean;
 import com.torbeno.libcommon.bean.UserMoneyBean;
@@ -72,6 +74,34 @@ public interface RoomApi {
     @POST("/api/userRoom/addBlack")
     Observable<BaseModel<String>> addBlack(@Field("room_id") String roomId, @Field("user_id") String userId);
 
+    @FormUrlEncoded
+    @POST("/api/userRoom/removeManager")
+    Observable<BaseModel<String>> removeManager(@Field("room_id") String roomId, @Field("user_id") String userId);
+
+    @FormUrlEncoded
+    @POST("/api/userRoom/removeBlack")
+    Observable<BaseModel<String>> removeBlack(@Field("room_id") String roomId, @Field("user_id") String userId);
+
+    @GET("/api/userRoom/managers")
+    Observable<BaseModel<List<SearchUserModel>>> getManagers(@Query("room_id") String roomId);
+
+    @GET("/api/userRoom/blackList")
+    Observable<BaseModel<List<SearchUserModel>>> getBlackList(@Query("room_id") String roomId);
+
+    /** Takes the user out of the room, kept out for the minutes given. */
+    @FormUrlEncoded
+    @POST("/api/userRoom/kickOut")
+    Observable<BaseModel<String>> kickOut(@Field("room_id") String roomId, @Field("user_id") String userId, @Field("minutes") int minutes);
+
+    @GET("/api/userRoom/gifts")
+    Observable<BaseModel<List<GiftModel>>> getGifts();
+
+    /** user_id empty gives to everyone on the mic seats; pay_type 1 diamonds, 2 gold. */
+    @FormUrlEncoded
+    @POST("/api/userRoom/giveGift")
+    Observable<BaseModel<Object>> giveGift(@Field("room_id") String roomId, @Field("gift_id") String giftId, @Field("num") int num,
+                                           @Field("user_id") String userId, @Field("pay_type") int payType);
+
     @GET("/api/userRoom/searchUser")
     Observable<BaseModel<List<SearchUserModel>>> searchUser(@Query("room_id") String roomId, @Query("keyword") String keyword);
 
@@ -108,6 +138,9 @@ public interface RoomApi {
     @FormUrlEncoded
     @POST("/api/game/buyWater")
     Observable<BaseModel<BuyWaterResp>> buyWater(@Field("number") String number);
+
+    @GET("api/recharge/list")
+    Observable<BaseModel<List<RechargeBean>>> getRechargeList(@Query("type") int type);
 
     @GET("api/recharge/info")
     Observable<BaseModel<RechargeInfoBean>> getRechargeInfo();

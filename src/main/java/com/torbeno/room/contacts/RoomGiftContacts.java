@@ -35,5 +35,10 @@ public final class RoomGiftContacts {
         void getBalanceMoney();
 
         void getRoomPitUser(String roomId);
+
+        void getGiftNumBeanData();
+
+        /** Gives num of the gift to the user on the seat given, or (seat null) to everyone on the mic seats. */
+        void giveGift(String roomId, GiftModel gift, int num, RoomPitUserModel seat, int payType);
     }
 }

@@ -30,19 +30,19 @@ public abstract class RoomDialogTreeGameBinding extends ViewDataBinding {
   public final FrameLayout clParent;
 
   @NonNull
-  public final ImageView ivBuyWater;
+  public final TextView ivBuyWater;
 
   @NonNull
   public final View ivFrame;
 
   @NonNull
-  public final ImageView ivQa;
+  public final TextView ivQa;
 
   @NonNull
-  public final ImageView ivRank;
+  public final TextView ivRank;
 
   @NonNull
-  public final ImageView ivRewardPool;
+  public final TextView ivRewardPool;
 
   @NonNull
   public final ImageView ivTree;
@@ -56,7 +56,7 @@ public abstract class RoomDialogTreeGameBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWaterBalance;
 
-  protected RoomDialogTreeGameBinding(Object _bindingComponent, View _root, int _localFieldCount, GiftAnimView animContainer, TextView btnAuto, TextView btnOne, FrameLayout clParent, ImageView ivBuyWater, View ivFrame, ImageView ivQa, ImageView ivRank, ImageView ivRewardPool, ImageView ivTree, ImageView ivTwinkle, RecyclerView recycleView, TextView tvWaterBalance) {
+  protected RoomDialogTreeGameBinding(Object _bindingComponent, View _root, int _localFieldCount, GiftAnimView animContainer, TextView btnAuto, TextView btnOne, FrameLayout clParent, TextView ivBuyWater, View ivFrame, TextView ivQa, TextView ivRank, TextView ivRewardPool, ImageView ivTree, ImageView ivTwinkle, RecyclerView recycleView, TextView tvWaterBalance) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animContainer = animContainer;
     this.btnAuto = btnAuto;

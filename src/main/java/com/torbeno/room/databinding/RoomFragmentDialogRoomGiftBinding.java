@@ -15,15 +15,35 @@ import com.torbeno.room.R;
 
 public abstract class RoomFragmentDialogRoomGiftBinding extends ViewDataBinding {
   @NonNull
+  public final RecyclerView rvGift;
+
+  @NonNull
+  public final RecyclerView rvGiftNum;
+
+  @NonNull
   public final RecyclerView rvPitUser;
+
+  @NonNull
+  public final RecyclerView rvRecharge;
 
   @NonNull
   public final TextView tvBalance;
 
-  protected RoomFragmentDialogRoomGiftBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvPitUser, TextView tvBalance) {
+  @NonNull
+  public final TextView tvRecharge;
+
+  @NonNull
+  public final TextView tvSend;
+
+  protected RoomFragmentDialogRoomGiftBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvGift, RecyclerView rvGiftNum, RecyclerView rvPitUser, RecyclerView rvRecharge, TextView tvBalance, TextView tvRecharge, TextView tvSend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvGift = rvGift;
+    this.rvGiftNum = rvGiftNum;
     this.rvPitUser = rvPitUser;
+    this.rvRecharge = rvRecharge;
     this.tvBalance = tvBalance;
+    this.tvRecharge = tvRecharge;
+    this.tvSend = tvSend;
   }
 
   @NonNull

@@ -17,19 +17,29 @@ public class RoomFragmentDialogRoomGiftBindingImpl extends RoomFragmentDialogRoo
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rv_pit_user, 1);
-        sViewsWithIds.put(R.id.tv_balance, 2);
+        sViewsWithIds.put(R.id.rv_gift, 1);
+        sViewsWithIds.put(R.id.rv_gift_num, 2);
+        sViewsWithIds.put(R.id.rv_pit_user, 3);
+        sViewsWithIds.put(R.id.rv_recharge, 4);
+        sViewsWithIds.put(R.id.tv_balance, 5);
+        sViewsWithIds.put(R.id.tv_recharge, 6);
+        sViewsWithIds.put(R.id.tv_send, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public RoomFragmentDialogRoomGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private RoomFragmentDialogRoomGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -262,8 +262,18 @@ public class TreeGameDialog extends BaseDialog<RoomDialogTreeGameBinding> implem
     public void showWinJackpot(List<WinJackpotModel> modelList) {
     }
 
+    /**
+     * A draw's result: its drops (one a draw) come off the balance shown, the tree is watered, and the gifts won
+     * play (the first one's picture) and are listed once the watering ends.
+     */
     @Override
     public void startFishingResult(GameRewardResp dataShuiguo) {
+        subWater(adapter.getSelectedNum());
+        setRewardList(dataShuiguo.getGift_list());
+        if (dataShuiguo.getGift_list() != null && !dataShuiguo.getGift_list().isEmpty()) {
+            doGiftAnim(dataShuiguo.getGift_list().get(0).getPicture());
+        }
+        doWaterAnim(true);
     }
 
     @Override

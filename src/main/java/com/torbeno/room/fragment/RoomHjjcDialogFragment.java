@@ -194,6 +194,11 @@ public class RoomHjjcDialogFragment extends BottomSheetDialogFragment implements
                 fragment.show(getChildFragmentManager(), "RoomWaterTreeRankDialog");
             }
         });
+        view.findViewById(R.id.ll_times).setOnClickListener(v -> {
+            if (callback != null) {
+                callback.showTongji(type == 0 ? 2 : 3);
+            }
+        });
 
         // 抽奖信息未加载前点击不处理
         view.findViewById(R.id.rl_hjxp_action_a).setOnClickListener(v -> {

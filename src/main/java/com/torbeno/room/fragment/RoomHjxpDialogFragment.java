@@ -146,6 +146,11 @@ public class RoomHjxpDialogFragment extends BottomSheetDialogFragment implements
             }
             dialogFragmentOne.show(getChildFragmentManager(), "RoomWaterTreeRankDialog");
         });
+        view.findViewById(R.id.ll_times).setOnClickListener(v -> {
+            if (callback != null) {
+                callback.showTongji(1);
+            }
+        });
         // Each action button maps to a fixed index in the lottery list (a=0, b=1, c=2). The size
         // check makes a button do nothing when the server sends fewer options.
         view.findViewById(R.id.rl_hjxp_action_a).setOnClickListener(v -> {

@@ -28,6 +28,7 @@ import com.torbeno.room.bean.WinJackpotModel;
 import com.torbeno.room.contacts.RoomFragmentContacts;
 import com.torbeno.room.dialog.BuyWaterDialog;
 import com.torbeno.room.dialog.GameRewardDialog;
+import com.torbeno.room.dialog.TreeGameDialog;
 import com.torbeno.room.dialog.TreeGameRuleDialog;
 import com.torbeno.room.fragment.RoomHjjcDialogFragment;
 import com.torbeno.room.fragment.RoomHjxpDialogFragment;
@@ -502,6 +503,51 @@ public class RoomFragmentPresenter extends BaseRoomPresenter<RoomFragmentContact
             });
         }
 
+    }
+
+    /**
+     * Opens the water-tree game (game type 4, drawn with water drops): buying water, its help, its jackpot and its
+     * draws go through this presenter.
+     */
+    public void getTreeGame(String room_id) {
+        MvpRef.get().showLoadings();
+        ApiClient.getInstance().getFishInfo(4, new BaseObserver<FishInfoBean>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                addDisposable(d);
+            }
+
+            @Override
+            public void onNext(FishInfoBean fishInfoBean) {
+                gameDialog = new TreeGameDialog(mContext, fishInfoBean, new TreeGameDialog.TreeGameCallback() {
+                    @Override
+                    public void showBuyWater(FishInfoBean bean) {
+                        showBuyWaterDialog(bean);
+                    }
+
+                    @Override
+                    public void showGameHelp() {
+                        getCatHelp();
+                    }
+
+                    @Override
+                    public void showWinJackpot() {
+                        getCatWinJackpot(4);
+                    }
+
+                    @Override
+                    public void startFishing(int bet, boolean isAuto) {
+                        RoomFragmentPresenter.this.startFishing(4, room_id, isAuto, bet, false);
+                    }
+                });
+                gameDialog.show();
+            }
+
+            @Override
+            public void onComplete() {
+                MvpRef.get().disLoadings();
+            }
+        });
     }
 
     /**
