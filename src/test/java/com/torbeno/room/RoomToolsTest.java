@@ -301,6 +301,38 @@ public class RoomToolsTest {
     }
 
     @Test
+    public void aKickedUsersRoomClosesAndStaysShutUntilTheTimeIsOver() throws Exception {
+        Store.User owner = user("房主");
+        RoomRoutes.Room room = RoomRoutes.openRoom(owner, "夜聊");
+        Store.User me = signIn("小明");
+        RoomActivity activity = enter(room);
+        ZIM other = ZIM.create(KeyCenter.appID, RuntimeEnvironment.getApplication());
+        ZIMUserInfo info = new ZIMUserInfo();
+        info.userID = owner.userId;
+        other.login(info, "", null);
+        other.joinRoom(room.id, null);
+        try {
+            ZIMNewMessage kick = new ZIMNewMessage();
+            kick.stytype = EMMessageInfo.SRLiveRoomChatMsgTypeKickOutUser;
+            kick.user_id = me.userId;
+            kick.nickname = "小明";
+            kick.message = "被踢出房间5分钟";
+            other.sendRoomMessage(new ZIMTextMessage(JSON.toJSONString(kick)), room.id, new ZIMMessageSendConfig(), null);
+            waitFor(activity::isFinishing);
+            assertEquals("你已被踢出房间", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            other.destroy();
+        }
+
+        room.kicked.put(me.userId, System.currentTimeMillis() + 5 * 60_000L);
+        RoomActivity again = enter(ARouter.getInstance().build("/room/LiveRoomActivity").withString("roomId", room.id));
+        waitFor(again::isFinishing);
+        assertEquals("你已被踢出房间，5分钟后可再进入", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        room.kicked.put(me.userId, System.currentTimeMillis() - 1);
+        assertTrue(enter(room).getRoomInfo() != null);
+    }
+
+    @Test
     public void theOwnerBansAUserAndMakesAnotherAManager() throws Exception {
         Store.User me = signIn("房主");
         Store.User red = user("小红");
@@ -423,6 +455,12 @@ public class RoomToolsTest {
         assertEquals(960, MeRoutes.account(me.userId).wallet.money, 0);
         tree.findViewById(R.id.btn_one).performClick();
         waitFor(() -> "19".equals(text(tree.getWindow().getDecorView(), R.id.tv_water_balance)));
+
+        tree.findViewById(R.id.iv_qa).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content).startsWith("1."));
+        tree.findViewById(R.id.iv_reward_pool).performClick();
+        page(activity.getSupportFragmentManager(), "RoomWaterTreeRankDialog");
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -169,7 +168,7 @@ public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomAct
     }
 
     private void join() {
-        NewApi.getInstance().roomGetIn(roomId, password, new BaseObserver<RoomInfoResp>(false) {
+        NewApi.getInstance().roomGetIn(roomId, password, new BaseObserver<RoomInfoResp>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -189,7 +188,7 @@ public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomAct
                     askPassword();
                     return;
                 }
-                ToastUtils.show(e instanceof APIException ? e.getMessage() : "进入房间失败");
+                super.onError(e);
                 finish();
             }
 
