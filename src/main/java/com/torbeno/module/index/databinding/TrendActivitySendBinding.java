@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,10 +24,10 @@ public abstract class TrendActivitySendBinding extends ViewDataBinding {
   public final CustomTopBar flToolbar;
 
   @NonNull
-  public final ImageView ivPicture;
+  public final TextView ivPicture;
 
   @NonNull
-  public final ImageView ivPublish;
+  public final TextView ivPublish;
 
   @NonNull
   public final LinearLayout llLocation;
@@ -42,7 +41,7 @@ public abstract class TrendActivitySendBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVisible;
 
-  protected TrendActivitySendBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContent, CustomTopBar flToolbar, ImageView ivPicture, ImageView ivPublish, LinearLayout llLocation, RecyclerView rvPicture, TextView tvLocation, TextView tvVisible) {
+  protected TrendActivitySendBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContent, CustomTopBar flToolbar, TextView ivPicture, TextView ivPublish, LinearLayout llLocation, RecyclerView rvPicture, TextView tvLocation, TextView tvVisible) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etContent = etContent;
     this.flToolbar = flToolbar;

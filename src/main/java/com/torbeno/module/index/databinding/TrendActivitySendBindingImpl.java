@@ -36,8 +36,8 @@ public class TrendActivitySendBindingImpl extends TrendActivitySendBinding  {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (com.torbeno.libcommon.widget.CustomTopBar) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bytedance.applog.tracker.Tracker;
 import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
@@ -16,6 +17,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.torbeno.libcommon.GlideEngine;
+import com.torbeno.libcommon.base.BaseActivityKt;
 import com.torbeno.libcommon.base.BaseMvpFragment;
 import com.torbeno.libcommon.bean.BannerResp;
 import com.torbeno.libcommon.bean.TrendLocationListBean;
@@ -28,6 +30,7 @@ import com.torbeno.module.index.presenter.IndexPresenter;
 import com.nortarex.module_trend.ui.widget.TrendPermissionDialog;
 import com.torbeno.module.me.bean.MyInfoResp;
 import com.nortarex.module_trend.ui.activity.TrendLocationActivity;
+import com.nortarex.module_trend.viewmodel.TrendGobleViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +48,8 @@ public class IndexFragment extends BaseMvpFragment<IndexPresenter, TrendActivity
     private String lat;
     private String lng;
     private String content;
+    /** Who may see the post: 1 everyone, 2 friends only, 3 only the author (the visibility dialog's choice). */
+    private int privacy = 1;
     private Dialog unSaveTipDialog;
 
     public static IndexFragment newInstance() {
@@ -85,6 +90,8 @@ public class IndexFragment extends BaseMvpFragment<IndexPresenter, TrendActivity
         });
         unSaveTipDialog.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             Tracker.onClick(v);
+            // Confirming gives the draft up, as leaving the send screen does.
+            clearDraft();
             unSaveTipDialog.dismiss();
         });
     }
@@ -107,6 +114,7 @@ public class IndexFragment extends BaseMvpFragment<IndexPresenter, TrendActivity
             if (permissionDialog == null) {
                 permissionDialog = new TrendPermissionDialog(getContext());
                 permissionDialog.setOnConfirmClickListener(index -> {
+                    privacy = index;
                     switch (index) {
                         // An unknown index falls through to case 1 and shows the everyone-visible
                         // label.
@@ -174,7 +182,22 @@ public class IndexFragment extends BaseMvpFragment<IndexPresenter, TrendActivity
         }
         // Text is stored as null rather than an empty string when only pictures are sent.
         content = str.isEmpty() ? null : str;
-        MvpPre.getBanners();
+        // Handed to the app-wide publisher, which uploads the pictures and creates the post; the
+        // draft is cleared and the feed shown without waiting for the upload.
+        TrendGobleViewModel publisher = BaseActivityKt.appViewModelProvider(requireActivity()).get(TrendGobleViewModel.class);
+        publisher.publish(content, adapter.getData(), type, lat, lng, location, privacy);
+        clearDraft();
+        ARouter.getInstance().build("/home/HomeActivity").withInt("tab", 1).navigation(getContext());
+    }
+
+    /** Empties the text, the pictures and the location of the post being written. */
+    private void clearDraft() {
+        mBinding.etContent.setText(null);
+        adapter.setNewData(new ArrayList<>());
+        mBinding.tvLocation.setText("不显示位置");
+        location = null;
+        lat = null;
+        lng = null;
     }
 
     /**
