@@ -1,5 +1,8 @@
 package apistub;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -12,8 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Part of the backend stand-in ({@link ApiStub}): the endpoints of the messages (com.torbeno.module_news): the
- * address book's counts, following, the system and assistant ("up") messages, remarks, greetings, and the chat's gifts and
- * partner details. Keeps each user's messages, remarks, greetings and the follow relation here.
+ * address book's counts, following, friends (users who follow each other), the system and assistant ("up") messages,
+ * remarks and their list, greetings, the user's groups as the backend records them, and the chat's gifts and partner details. Keeps each user's messages, remarks, greetings and the follow relation here.
  */
 public final class NewsRoutes {
 
@@ -65,6 +68,15 @@ public final class NewsRoutes {
         return sFollows.getOrDefault(userId, Set.of()).contains(targetId);
     }
 
+    /** The user's friends: the users they follow who follow them back. */
+    static List<String> friends(String userId) {
+        List<String> friends = new ArrayList<>();
+        for (String followed : sFollows.getOrDefault(userId, Set.of())) {
+            if (isFollowing(followed, userId)) friends.add(followed);
+        }
+        return friends;
+    }
+
     static int fans(String userId) {
         int fans = 0;
         for (Set<String> follows : sFollows.values()) {
@@ -82,14 +94,10 @@ public final class NewsRoutes {
         });
         api.route("/api/user/attentionsCount", ApiStub.Envelope.STATUS, request -> {
             String userId = request.get("user_id").isEmpty() ? request.user().userId : request.get("user_id");
-            int friends = 0;
-            for (String followed : sFollows.getOrDefault(userId, Set.of())) {
-                if (isFollowing(followed, userId)) friends++;
-            }
             Map<String, Object> counts = new LinkedHashMap<>();
             counts.put("note_total", sRemarks.getOrDefault(userId, Map.of()).size());
             counts.put("fans_total", fans(userId));
-            counts.put("friend_total", friends);
+            counts.put("friend_total", friends(userId).size());
             counts.put("zan", 0);
             counts.put("talk", 0);
             counts.put("up", unread(sUps, userId));
@@ -119,6 +127,15 @@ public final class NewsRoutes {
             else remarks.put(followed, request.get("notes_name"));
             return true;
         });
+        api.route("/api/user/remarkList", ApiStub.Envelope.STATUS, NewsRoutes::remarkList);
+        api.route("/api/GroupChat/getGroupDesc", ApiStub.Envelope.STATUS, request -> {
+            List<Object> groups = new ArrayList<>();
+            for (JsonElement id : JsonParser.parseString(request.get("ids")).getAsJsonArray()) {
+                Map<String, Object> group = Store.get().groups.get(id.getAsString());
+                if (group != null && !"2".equals(group.get("status"))) groups.add(group);
+            }
+            return groups;
+        });
         api.route("/api/user/greet", ApiStub.Envelope.CODE200,
                 request -> sGreetings.add(request.user().userId + ">" + request.get("user_id")));
         api.route("/api/gift/giftWall", ApiStub.Envelope.STATUS, request -> {
@@ -142,6 +159,27 @@ public final class NewsRoutes {
             return info;
         });
         api.route("/api/user/serviceUser", ApiStub.Envelope.STATUS, request -> SERVICE_QQ);
+    }
+
+    /** One page of the users the user has given a remark name, whose name or remark holds the keyword. */
+    private static Object remarkList(ApiStub.Request request) {
+        String userId = request.get("user_id").isEmpty() ? request.user().userId : request.get("user_id");
+        String keyword = request.get("keyword");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map.Entry<String, String> remark : sRemarks.getOrDefault(userId, Map.of()).entrySet()) {
+            Store.User user = Store.get().userById(remark.getKey());
+            if (user == null || !user.nickname.contains(keyword) && !remark.getValue().contains(keyword)) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("user_id", user.userId);
+            row.put("im_user_id", user.imUserId);
+            row.put("nickname", user.nickname);
+            row.put("head_picture", user.headPicture);
+            row.put("notes_name", remark.getValue());
+            row.put("status", isFollowing(userId, user.userId) ? (isFollowing(user.userId, userId) ? 3 : 1) : 2);
+            rows.add(row);
+        }
+        int from = Math.max(request.getInt("page", 1) - 1, 0) * PAGE_SIZE;
+        return new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + PAGE_SIZE, rows.size())));
     }
 
     private static synchronized int unread(Map<String, List<Note>> table, String userId) {

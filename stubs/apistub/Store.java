@@ -22,8 +22,6 @@ public final class Store {
         public String token;
         /** The user's id on the IM service (the IM SDK's userID). */
         public String imUserId = "";
-        /** User ids of this user's friends (密友). */
-        public final java.util.Set<String> friendIds = ConcurrentHashMap.newKeySet();
 
         User(String userId, String phone) {
             this.userId = userId;

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apistub.ApiStub;
+import apistub.NewsRoutes;
 import apistub.Store;
 
 import com.google.gson.Gson;
@@ -115,7 +116,8 @@ public class ChatScreensTest {
         login("hal", "Hal");
         Store.User hal = backendUser("hal", "Hal");
         Store.User gus = backendUser("gus", "Gus");
-        hal.friendIds.add(gus.userId);
+        NewsRoutes.follow(hal.userId, gus.userId, true);
+        NewsRoutes.follow(gus.userId, hal.userId, true);
         com.lnkj.lib_utils.SpUtils.setUserId(hal.userId);
         ZIMGroupInfo group = new ZIMGroupInfo();
         group.groupID = "gr2";

@@ -35,10 +35,10 @@ public class AttentionNewsActivity extends BaseAppCompatActivity<NewsActivityNew
             mBinding.topBar.setTitle("备注");
         }
 
-        // Only the friends list (type 3) receives the trend, which is null when the intent carried
-        // none.
+        // Only the friends list (type 3) receives the trend and the live room being shared, each
+        // null when the intent carried none.
         if (type == 3){
-            FragmentUtils.add(getSupportFragmentManager(), MyFriendsFragment.newInstance(type,trend), R.id.container);
+            FragmentUtils.add(getSupportFragmentManager(), MyFriendsFragment.newInstance(type,trend,sharebean), R.id.container);
         }else {
             FragmentUtils.add(getSupportFragmentManager(), MyFriendsFragment.newInstance(type), R.id.container);
         }
