@@ -65,7 +65,7 @@ public class PaiduiActivity extends BaseMvpActivity<IndexCategoryPresenter, Inde
                     if ("0".equals(BaseApplication.getInstance().room_id_current)){
                         ARouter.getInstance().build("/moduleMe/CreatedRoomActivity").withString("from","我的界面").navigation();
                     }else {
-                        ARouter.getInstance().build("/room/LiveRoomActivity").withString("from", "我的界面").withString("roomId", BaseApplication.getInstance().roomId).navigation();
+                        ARouter.getInstance().build("/room/LiveRoomActivity").withString("form", "我的界面").withString("roomId", BaseApplication.getInstance().roomId).navigation();
                     }
 
                 } else {

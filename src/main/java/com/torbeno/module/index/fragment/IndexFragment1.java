@@ -1,5 +1,7 @@
 package com.torbeno.module.index.fragment;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -8,6 +10,7 @@ import com.torbeno.libcommon.adapter.MyFragmentPagerAdapter;
 import com.torbeno.libcommon.base.BaseMvpFragment;
 import com.torbeno.libcommon.bean.BannerResp;
 import com.torbeno.module.index.R;
+import com.torbeno.module.index.activity.PaiduiActivity;
 import com.torbeno.module.index.contacts.IndexContacts;
 import com.torbeno.module.index.databinding.IndexFragmentIndexBinding;
 import com.torbeno.module.index.presenter.IndexPresenter;
@@ -39,6 +42,8 @@ public class IndexFragment1 extends BaseMvpFragment<IndexPresenter, IndexFragmen
         // The click handlers are attached in initView, so they exist as soon as the layout is
         // bound.
         mBinding.llSearch.setOnClickListener(view -> ARouter.getInstance().build("/moduleIndex/search").navigation());
+        // The party button opens the room categories screen, with its create-room button.
+        mBinding.getRoot().findViewById(R.id.tv_paidui).setOnClickListener(view -> startActivity(new Intent(getActivity(), PaiduiActivity.class)));
 
         mBinding.ivRoom.setOnClickListener(view -> {
             // Taps do nothing until myInfoSuccess has delivered the user info.
@@ -57,7 +62,7 @@ public class IndexFragment1 extends BaseMvpFragment<IndexPresenter, IndexFragmen
                             .navigation();
                 } else {
                     ARouter.getInstance().build("/room/LiveRoomActivity")
-                            .withString("from", "我的界面")
+                            .withString("form", "我的界面")
                             .withString("roomId", mMyInfoResp.getRoom_id())
                             .navigation();
                 }

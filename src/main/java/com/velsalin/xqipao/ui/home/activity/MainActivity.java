@@ -9,8 +9,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.nortarex.module_trend.ui.fragment.TrendFindFragment;
+import com.torbeno.libcommon.api.NewApi;
 import com.torbeno.libcommon.base.BaseAppCompatActivity;
+import com.torbeno.libcommon.bean.FirstRechargeBean;
 import com.torbeno.libcommon.bean.UserBean;
+import com.torbeno.module.index.activity.FirstChargeDialogFragment;
 import com.torbeno.module.index.fragment.IndexFragment;
 import com.torbeno.module.index.fragment.IndexFragment1;
 import com.torbeno.module.me.fragment.MeFragment;
@@ -32,7 +35,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * The home screen, route /home/HomeActivity: its tabs (extra "tab") are the rooms (0), the posts
  * feed (1), posting (2), the messages (3) and the user's own page (4). On start the user joins the
- * chat service and the newest version is checked.
+ * chat service, the newest version is checked and the first-recharge gift offered.
  */
 public class MainActivity extends BaseAppCompatActivity<ActivityHomeBinding> {
 
@@ -85,6 +88,7 @@ public class MainActivity extends BaseAppCompatActivity<ActivityHomeBinding> {
         select(getIntent().getIntExtra(EXTRA_TAB, TAB_INDEX));
         loginIm();
         checkUpdate();
+        checkFirstRecharge();
     }
 
     @Override
@@ -140,6 +144,29 @@ public class MainActivity extends BaseAppCompatActivity<ActivityHomeBinding> {
             public void onNext(AppUpdateModel model) {
                 if (model.getVersion_code() > BuildConfig.VERSION_CODE) {
                     new AppUpdateDialog(MainActivity.this, model).show();
+                }
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    /** The first-recharge gift pops up on home while the user may still recharge for it or claim it. */
+    private void checkFirstRecharge() {
+        NewApi.getInstance().getFirstRechargeInfo(new com.torbeno.libcommon.api.BaseObserver<FirstRechargeBean>(false, false) {
+            @Override
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
+            }
+
+            @Override
+            public void onNext(FirstRechargeBean bean) {
+                if ((bean.getStatus() == 2 || bean.getStatus() == 4) && !getSupportFragmentManager().isStateSaved()) {
+                    FirstChargeDialogFragment dialog = new FirstChargeDialogFragment();
+                    dialog.isHomeShow = true;
+                    dialog.show(getSupportFragmentManager(), "firstCharge");
                 }
             }
 
