@@ -1,0 +1,139 @@
+package com.torbeno.module.index;
+
+import static com.velsalin.xqipao.SignedIn.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.nortarex.module_trend.ui.fragment.TrendHomePageFragment;
+import com.nortarex.module_trend.ui.fragment.TrendListFragment;
+import com.torbeno.libcommon.bean.Trend;
+import com.torbeno.libcommon.bean.TrendLocationListBean;
+import com.torbeno.module.index.activity.FirstChargeDialogFragment;
+import com.torbeno.module.index.activity.PaiduiActivity;
+import com.torbeno.room.activity.RoomActivity;
+import com.velsalin.app.AppTestRunner;
+import com.velsalin.xqipao.SignedIn;
+import com.velsalin.xqipao.ui.home.activity.MainActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The home's posting tab, the first-recharge gift it offers, and the room categories reached from the rooms tab. */
+@RunWith(AppTestRunner.class)
+public class IndexJobsTest {
+
+    private static ActivityController<MainActivity> home(String phone) {
+        com.lnkj.lib_utils.SpUtils.setUserId(SignedIn.as(phone).userId);
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** The activity the screen started (through ARouter's interceptor, on another thread). */
+    private static Intent started(Activity from) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> next[0] != null || (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void thePostingTabPublishesTextPictureLocationAndVisibilityToTheFeed() throws Exception {
+        ActivityController<MainActivity> controller = home("13600000001");
+        MainActivity home = controller.get();
+        home.findViewById(R.id.tv_tab_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        home.<EditText>findViewById(R.id.et_content).setText("周末去爬山");
+        home.findViewById(R.id.tv_visible).performClick();
+        Dialog visibility = ShadowDialog.getLatestDialog();
+        visibility.<RadioButton>findViewById(R.id.rb_friend).setChecked(true);
+        visibility.findViewById(R.id.tv_confirm).performClick();
+        home.findViewById(R.id.ll_location).performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("location", new TrendLocationListBean("香山公园", new TrendLocationListBean.Location("39.99", "116.19"))));
+        File picture = new File(home.getCacheDir(), "hill.jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        home.findViewById(R.id.iv_picture).performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        Thread.sleep(800); // taps closer than that to the picker's count as a double tap
+        home.findViewById(R.id.iv_publish).performClick();
+
+        controller.newIntent(started(home));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("tab1").isVisible());
+        assertEquals("", home.<EditText>findViewById(R.id.et_content).getText().toString());
+        TrendListFragment feed = null;
+        for (Fragment page : home.getSupportFragmentManager().findFragmentByTag("tab1").getChildFragmentManager().getFragments()) {
+            if (page.isResumed()) feed = (TrendListFragment) page;
+        }
+        TrendListFragment list = feed;
+        await(() -> !list.getAdapter().getData().isEmpty() && "周末去爬山".equals(list.getAdapter().getData().get(0).getContent()));
+        Trend post = list.getAdapter().getData().get(0);
+        assertEquals(2, post.getPrivacy());
+        assertEquals("香山公园", post.getPosition());
+        assertTrue(post.getImg_arr(), post.getImg_arr().matches(".*images/\\d+/\\w+\\.jpg.*"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void homeOffersTheFirstRechargeGiftUntilClosed() throws Exception {
+        ActivityController<MainActivity> controller = home("13600000002");
+        MainActivity home = controller.get();
+        await(() -> home.getSupportFragmentManager().findFragmentByTag("firstCharge") != null);
+        FirstChargeDialogFragment gift = (FirstChargeDialogFragment) home.getSupportFragmentManager().findFragmentByTag("firstCharge");
+        await(() -> "立即充值".contentEquals(((android.widget.TextView) gift.getView().findViewById(R.id.bt_charge)).getText()));
+
+        gift.getView().findViewById(R.id.iv_close).performClick();
+        await(() -> home.getSupportFragmentManager().findFragmentByTag("firstCharge") == null);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theRoomsTabOpensTheCategoriesWhoseCreateButtonEntersTheRoom() throws Exception {
+        ActivityController<MainActivity> controller = home("13600000003");
+        MainActivity home = controller.get();
+        home.findViewById(R.id.tv_paidui).performClick();
+        PaiduiActivity categories = Robolectric.buildActivity(PaiduiActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        android.view.ViewGroup tabs = categories.findViewById(R.id.tablayout);
+        await(() -> tabs.getChildCount() > 0 && ((android.view.ViewGroup) tabs.getChildAt(0)).getChildCount() == 6);
+
+        categories.findViewById(R.id.tv_create).performClick();
+        Intent room = started(categories);
+        assertEquals(RoomActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("我的界面", room.getStringExtra("form"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aPostsPageRouteByLinkCarriesItsUserAndType() {
+        Fragment page = (Fragment) ARouter.getInstance()
+                .build(Uri.parse("app://host/moduleTrend/TrendHomePageFragment?userId=100001&type=2")).navigation(RuntimeEnvironment.getApplication());
+        ARouter.getInstance().inject(page);
+
+        assertEquals("100001", ((TrendHomePageFragment) page).userId);
+        assertEquals(2, ((TrendHomePageFragment) page).type);
+    }
+}
