@@ -22,7 +22,8 @@ public final class NewsRoutes {
 
     private static final int PAGE_SIZE = 10;
     /** The gifts that can be sent in a chat. */
-    private static final String[] GIFTS = {"1", "2", "3"};
+    /** The chat's gifts: id, name, price in diamonds. */
+    private static final String[][] GIFTS = {{"1", "棒棒糖", "1"}, {"2", "玫瑰", "10"}, {"3", "爱心", "52"}};
     /** The customer service account. */
     private static final String SERVICE_QQ = "800800800";
 
@@ -140,13 +141,21 @@ public final class NewsRoutes {
                 request -> sGreetings.add(request.user().userId + ">" + request.get("user_id")));
         api.route("/api/gift/giftWall", ApiStub.Envelope.STATUS, request -> {
             List<Map<String, Object>> gifts = new ArrayList<>();
-            for (String id : GIFTS) gifts.add(Map.of("id", id));
+            for (String[] gift : GIFTS) gifts.add(Map.of("id", gift[0], "gift_name", gift[1], "price", Integer.parseInt(gift[2])));
             return gifts;
         });
         api.route("/api/gift/giveGift", ApiStub.Envelope.STATUS, request -> {
-            request.user();
-            if (!List.of(GIFTS).contains(request.get("gift_id"))) throw new ApiStub.ApiError(0, "礼物不存在");
-            if (request.getInt("num", 0) <= 0) throw new ApiStub.ApiError(0, "请输入赠送数量");
+            String[] gift = null;
+            for (String[] g : GIFTS) if (g[0].equals(request.get("gift_id"))) gift = g;
+            if (gift == null) throw new ApiStub.ApiError(0, "礼物不存在");
+            int num = request.getInt("num", 0);
+            if (num <= 0) throw new ApiStub.ApiError(0, "请输入赠送数量");
+            MeRoutes.Account account = MeRoutes.account(request.user().userId);
+            synchronized (account) {
+                double cost = Double.parseDouble(gift[2]) * num;
+                if (account.wallet.money < cost) throw new ApiStub.ApiError(0, "余额不足");
+                account.wallet.money -= cost;
+            }
             return "赠送成功";
         });
         api.route("/api/user/infoByEmChat", ApiStub.Envelope.STATUS, request -> {

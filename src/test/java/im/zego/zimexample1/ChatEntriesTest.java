@@ -156,7 +156,9 @@ public class ChatEntriesTest {
         type(join, R.id.room_id, "er1");
         ((ZIMRoomJoinActivity) join).onJoinRoomChat(null);
         idle();
-        assertTrue(next(ZIMRoomChatActivity.class).getTitle().toString().startsWith("garden"));
+        Activity chat = next(ZIMRoomChatActivity.class);
+        assertTrue(chat.getTitle().toString().startsWith("garden"));
+        chat.finish();
         hal.destroy();
     }
 

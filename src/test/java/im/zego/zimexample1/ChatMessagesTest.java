@@ -84,9 +84,10 @@ public class ChatMessagesTest {
     }
 
     @Test
-    public void aGiftGivenInChatIsToldToThePeer() {
+    public void aGiftGivenInChatIsPaidAndToldToThePeer() {
         signIn("15200000003", "ma3", "Pam");
-        signIn("15200000004", "ma4", "Quy");
+        apistub.Store.User me = signIn("15200000004", "ma4", "Quy");
+        apistub.MeRoutes.account(me.userId).wallet.money = 6000;
         Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "ma3", "conversationName", "Pam");
         chat.findViewById(R.id.btn_gift).performClick();
         idle();
@@ -100,7 +101,27 @@ public class ChatMessagesTest {
 
         waitFor(() -> listed(chat).size() == 1);
         assertEquals("礼物赠送成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("送出礼物2 x520", text(row(messages(chat), 1), R.id.content));
+        assertEquals("送出礼物玫瑰 x520", text(row(messages(chat), 1), R.id.content));
+        assertEquals(800, apistub.MeRoutes.account(me.userId).wallet.money, 0);
+    }
+
+    @Test
+    public void aGiftTheBalanceCantPayIsRefused() {
+        signIn("15200000019", "ma19", "Ray");
+        signIn("15200000020", "ma20", "Sue");
+        Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "ma19", "conversationName", "Ray");
+        chat.findViewById(R.id.btn_gift).performClick();
+        idle();
+        View panel = ((androidx.fragment.app.DialogFragment) ((androidx.appcompat.app.AppCompatActivity) chat)
+                .getSupportFragmentManager().findFragmentByTag("gift")).getView();
+        android.view.ViewGroup gifts = panel.findViewById(com.torbeno.module_news.R.id.ll_gifts);
+        waitFor(() -> gifts.getChildCount() == 3);
+        gifts.getChildAt(0).performClick();
+        ((android.view.ViewGroup) panel.findViewById(com.torbeno.module_news.R.id.ll_nums)).getChildAt(10).performClick();
+        panel.findViewById(com.torbeno.module_news.R.id.tv_give).performClick();
+
+        waitFor(() -> "余额不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, listed(chat).size());
     }
 
     @Test
@@ -265,7 +286,7 @@ public class ChatMessagesTest {
         signIn("15200000017", "me1", "Eve");
         sdk.sendPeerMessage(new ZIMTextMessage("来房间玩"), "me2", new ZIMMessageSendConfig(), null);
         idle();
-        signIn("15200000018", "me2", "Flo");
+        apistub.MeRoutes.account(signIn("15200000018", "me2", "Flo").userId).wallet.money = 1;
         FragmentActivity room = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         new RoomMessageDialogFragment().show(room.getSupportFragmentManager(), "messages");
         idle();
@@ -288,7 +309,7 @@ public class ChatMessagesTest {
         panel.findViewById(com.torbeno.module_news.R.id.tv_give).performClick();
 
         waitFor(() -> lines.getAdapter().getItemCount() == 2);
-        assertEquals("送出礼物1 x1", text(row(lines, 1), android.R.id.text1));
+        assertEquals("送出礼物棒棒糖 x1", text(row(lines, 1), android.R.id.text1));
     }
 
     private static ZIMMessageSentCallback sentTo(ZIMMessage[] sent) {

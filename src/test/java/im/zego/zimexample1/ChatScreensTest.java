@@ -179,6 +179,7 @@ public class ChatScreensTest {
         send(room, "yo");
         waitFor(() -> messages.getAdapter().getItemCount() == 2);
         assertEquals("yo", text(row(messages, 1), R.id.content));
+        room.finish();
     }
 
     // ---- helpers --------------------------------------------------------------------------------------------

@@ -95,7 +95,7 @@ public class ChatGiftDialogFragment extends BaseMvpDialogFragment<ChatGiftPresen
 
     @Override
     public void setData(List<GiftModel> gifts) {
-        fill(R.id.ll_gifts, gifts, item -> "礼物" + item.getId(), item -> gift = item);
+        fill(R.id.ll_gifts, gifts, item -> item.getGift_name() + " " + item.getPrice(), item -> gift = item);
     }
 
     @Override

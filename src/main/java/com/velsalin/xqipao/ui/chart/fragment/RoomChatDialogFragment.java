@@ -144,7 +144,7 @@ public class RoomChatDialogFragment extends BaseMvpDialogFragment<RoomDialogChat
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGiftGiven(GiftMsgEvent event) {
-        send("送出礼物" + event.gift.getId() + " x" + event.num);
+        send("送出礼物" + event.gift.getGift_name() + " x" + event.num);
     }
 
     @Override

@@ -210,7 +210,7 @@ public class ZIMPeerChatActivity extends ZIMChatBaseActivity implements SDKManag
     /** A gift given from the panel is told to the peer. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGiftGiven(GiftMsgEvent event) {
-        sendMsg("送出礼物" + event.gift.getId() + " x" + event.num);
+        sendMsg("送出礼物" + event.gift.getGift_name() + " x" + event.num);
     }
 
     @Override
