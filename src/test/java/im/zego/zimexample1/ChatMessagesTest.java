@@ -83,21 +83,25 @@ public class ChatMessagesTest {
         waitFor(() -> "爱唱歌".equals(text(row(messages(chat), 0), R.id.tv_tag)));
     }
 
+    /** Opens the peer chat's gift panel, picks the gift and the preset number at these places, and gives. */
+    private static void giveGift(Activity chat, int gift, int number) {
+        chat.findViewById(R.id.btn_gift).performClick();
+        idle();
+        View panel = ((DialogFragment) ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("gift")).getView();
+        android.view.ViewGroup gifts = panel.findViewById(com.torbeno.module_news.R.id.ll_gifts);
+        waitFor(() -> gifts.getChildCount() == 3);
+        gifts.getChildAt(gift).performClick();
+        ((android.view.ViewGroup) panel.findViewById(com.torbeno.module_news.R.id.ll_nums)).getChildAt(number).performClick();
+        panel.findViewById(com.torbeno.module_news.R.id.tv_give).performClick();
+    }
+
     @Test
     public void aGiftGivenInChatIsPaidAndToldToThePeer() {
         signIn("15200000003", "ma3", "Pam");
         apistub.Store.User me = signIn("15200000004", "ma4", "Quy");
         apistub.MeRoutes.account(me.userId).wallet.money = 6000;
         Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "ma3", "conversationName", "Pam");
-        chat.findViewById(R.id.btn_gift).performClick();
-        idle();
-        View panel = ((androidx.fragment.app.DialogFragment) ((androidx.appcompat.app.AppCompatActivity) chat)
-                .getSupportFragmentManager().findFragmentByTag("gift")).getView();
-        android.view.ViewGroup gifts = panel.findViewById(com.torbeno.module_news.R.id.ll_gifts);
-        waitFor(() -> gifts.getChildCount() == 3);
-        gifts.getChildAt(1).performClick();
-        ((android.view.ViewGroup) panel.findViewById(com.torbeno.module_news.R.id.ll_nums)).getChildAt(3).performClick();
-        panel.findViewById(com.torbeno.module_news.R.id.tv_give).performClick();
+        giveGift(chat, 1, 3);
 
         waitFor(() -> listed(chat).size() == 1);
         assertEquals("礼物赠送成功", ShadowToast.getTextOfLatestToast());
@@ -110,15 +114,7 @@ public class ChatMessagesTest {
         signIn("15200000019", "ma19", "Ray");
         signIn("15200000020", "ma20", "Sue");
         Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "ma19", "conversationName", "Ray");
-        chat.findViewById(R.id.btn_gift).performClick();
-        idle();
-        View panel = ((androidx.fragment.app.DialogFragment) ((androidx.appcompat.app.AppCompatActivity) chat)
-                .getSupportFragmentManager().findFragmentByTag("gift")).getView();
-        android.view.ViewGroup gifts = panel.findViewById(com.torbeno.module_news.R.id.ll_gifts);
-        waitFor(() -> gifts.getChildCount() == 3);
-        gifts.getChildAt(0).performClick();
-        ((android.view.ViewGroup) panel.findViewById(com.torbeno.module_news.R.id.ll_nums)).getChildAt(10).performClick();
-        panel.findViewById(com.torbeno.module_news.R.id.tv_give).performClick();
+        giveGift(chat, 0, 10);
 
         waitFor(() -> "余额不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, listed(chat).size());
