@@ -69,6 +69,13 @@ public final class IndexRoutes {
         offer(userId).recharged = true;
     }
 
+    /** Whether this user's offer is open, to recharge for or to claim (the wallet's first-recharge entrance). */
+    static boolean offerOpen(String userId) {
+        Offer offer = offer(userId);
+        int status = status(offer, OFFER_SECONDS - TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - offer.startedAt));
+        return status == 2 || status == 4;
+    }
+
     public static void register(ApiStub api) {
         api.route("/api/index/roomCategories", ApiStub.Envelope.STATUS, request -> {
             List<Map<String, Object>> list = new ArrayList<>();

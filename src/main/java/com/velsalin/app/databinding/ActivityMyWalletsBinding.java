@@ -3,6 +3,9 @@ package com.velsalin.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.torbeno.libcommon.widget.CustomTopBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,32 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalin.app.R;
 
 public abstract class ActivityMyWalletsBinding extends ViewDataBinding {
-  protected ActivityMyWalletsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llFirstRecharge;
+
+  @NonNull
+  public final LinearLayout llProfit;
+
+  @NonNull
+  public final LinearLayout llQiaoqiao;
+
+  @NonNull
+  public final LinearLayout llRecharge;
+
+  @NonNull
+  public final CustomTopBar topBar;
+
+  @NonNull
+  public final TextView tvBalance;
+
+  protected ActivityMyWalletsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llFirstRecharge, LinearLayout llProfit, LinearLayout llQiaoqiao, LinearLayout llRecharge, CustomTopBar topBar, TextView tvBalance) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llFirstRecharge = llFirstRecharge;
+    this.llProfit = llProfit;
+    this.llQiaoqiao = llQiaoqiao;
+    this.llRecharge = llRecharge;
+    this.topBar = topBar;
+    this.tvBalance = tvBalance;
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.velsalin.xqipao.ui.me.activity.BalanceActivity;
 import com.velsalin.xqipao.ui.me.activity.JoinGuildActivity;
 import com.velsalin.xqipao.ui.me.activity.MyGuildActivity;
+import com.velsalin.xqipao.ui.me.activity.MyWalletsActivity;
 import com.velsalin.xqipao.ui.me.activity.PingLunDialogFragment;
 import com.velsalin.xqipao.ui.me.activity.PointBalanceActivity;
 
@@ -20,6 +21,7 @@ public class ARouter$$Group$$me implements IRouteGroup {
     atlas.put("/me/BalanceActivity", RouteMeta.build(RouteType.ACTIVITY, BalanceActivity.class, "/me/balanceactivity", "me", new HashMap<String, Integer>(){{put("withFinish", 0); }}, -1, -2147483648));
     atlas.put("/me/JoinGuildActivity", RouteMeta.build(RouteType.ACTIVITY, JoinGuildActivity.class, "/me/joinguildactivity", "me", null, -1, -2147483648));
     atlas.put("/me/MyGuildActivity", RouteMeta.build(RouteType.ACTIVITY, MyGuildActivity.class, "/me/myguildactivity", "me", null, -1, -2147483648));
+    atlas.put("/me/MyWalletsActivity", RouteMeta.build(RouteType.ACTIVITY, MyWalletsActivity.class, "/me/mywalletsactivity", "me", null, -1, -2147483648));
     atlas.put("/me/PingLunDialogActivity", RouteMeta.build(RouteType.FRAGMENT, PingLunDialogFragment.class, "/me/pinglundialogactivity", "me", new HashMap<String, Integer>(){{put("trend", 10); }}, -1, -2147483648));
     atlas.put("/me/PointBalanceActivity", RouteMeta.build(RouteType.ACTIVITY, PointBalanceActivity.class, "/me/pointbalanceactivity", "me", new HashMap<String, Integer>(){{put("withFinish", 0); }}, -1, -2147483648));
   }

@@ -127,8 +127,10 @@ public class MeFragment extends BaseMvpFragment<MePresenter, MeFagmentMeV2Bindin
         } else if (id == R.id.ll_friends || id == R.id.ll_follow || id == R.id.ll_fans) {
             int type = id == R.id.ll_friends ? 0 : id == R.id.ll_follow ? 1 : 2;
             ARouter.getInstance().build("/moduleMe/MyFriendsActivity").withInt("type", type).navigation(getContext());
-        } else if (id == R.id.ll_zuan || id == R.id.ll_gold || id == R.id.me_my_wallets) {
+        } else if (id == R.id.ll_zuan || id == R.id.ll_gold) {
             ARouter.getInstance().build("/me/BalanceActivity").navigation(getContext());
+        } else if (id == R.id.me_my_wallets) {
+            ARouter.getInstance().build("/me/MyWalletsActivity").navigation(getContext());
         } else if (id == R.id.ll_addtag) {
             if (mEditTagDialog == null) {
                 mEditTagDialog = new EditNickNameDialog(getSelfActivity());
