@@ -11,8 +11,9 @@ import java.util.Map;
 /**
  * Part of the backend stand-in ({@link ApiStub}): the endpoints of the app shell — sign-in by phone and
  * code (the code is not sent anywhere: it is printed to this process's output), the user's profile,
- * the newest version, the wallet (recharge orders, exchanges, histories), the paper notes, guilds and
- * reports of users. State in {@link Store} and {@link AppStore}.
+ * the real-name verification (checked against the code sent to the mobile), the newest version, the wallet
+ * (recharge orders, exchanges, histories, the first-recharge entrance), the paper notes, guilds and reports of
+ * users. State in {@link Store} and {@link AppStore}.
  */
 final class AppRoutes {
     private static final int PAGE_SIZE = 10;
@@ -55,6 +56,18 @@ final class AppRoutes {
             if (!r.get("gender").isEmpty()) user.sex = r.getInt("gender", user.sex);
             return "修改成功";
         });
+        api.route("api/user/nameAuth", s, r -> {
+            Store.User user = r.user();
+            if (r.get("realname").trim().isEmpty()) throw new ApiStub.ApiError(0, "请输入真实姓名");
+            if (!r.get("id_card").matches("\\d{17}[\\dXx]")) throw new ApiStub.ApiError(0, "身份证号格式不正确");
+            if (r.get("id_card_image").isEmpty() || r.get("id_card_hand_image").isEmpty()) throw new ApiStub.ApiError(0, "请上传身份证照片");
+            if (!app.useCode(r.get("mobile"), r.get("sign"))) throw new ApiStub.ApiError(0, "验证码错误");
+            Map<String, String> auth = new LinkedHashMap<>();
+            for (String key : List.of("realname", "id_card", "mobile", "id_card_image", "id_card_hand_image")) auth.put(key, r.get(key));
+            auth.put("status", "审核中");
+            app.nameAuths.put(user.userId, auth);
+            return "提交成功";
+        });
         api.route("api/app/version", s, r -> app.version);
 
         api.route("api/wallet/balance", s, r -> {
@@ -70,6 +83,7 @@ final class AppRoutes {
         api.route("api/wallet/exchangeList", s, r -> app.exchangeTiers);
         api.route("api/wallet/pointExchangeList", s, r -> app.pointTiers);
         api.route("api/recharge/info", s, r -> Map.of("pay_status", app.payStatus));
+        api.route("api/recharge/entranceCheck", s, r -> Map.of("show", IndexRoutes.offerOpen(r.user().userId)));
         api.route("api/recharge/order", s, r -> {
             String userId = r.user().userId;
             BigDecimal price;

@@ -168,6 +168,8 @@ public final class AppStore {
     /** Per user: their guild standing (none when absent). */
     public final Map<String, Membership> memberships = new ConcurrentHashMap<>();
     public final List<Report> reports = new ArrayList<>();
+    /** Per user: the real-name verification handed in, each field under its form key, with its review status. */
+    public final Map<String, Map<String, String>> nameAuths = new ConcurrentHashMap<>();
 
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, Wallet> wallets = new HashMap<>();

@@ -40,6 +40,11 @@ public class AppTestRunner extends RobolectricTestRunner {
         if (started.getBoolean(null)) {
             router.getMethod("destroy").invoke(router.getMethod("getInstance").invoke(null));
         }
+        // The picture picker ignores a pick within 800 ms of the last one, which may have been a previous test's:
+        // as in a new process, there was none.
+        Field picked = app.loadClass("com.luck.picture.lib.tools.DoubleUtils").getDeclaredField("lastClickTime");
+        picked.setAccessible(true);
+        picked.setLong(null, Long.MIN_VALUE / 2);
         mHandler = Thread.getDefaultUncaughtExceptionHandler();
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }

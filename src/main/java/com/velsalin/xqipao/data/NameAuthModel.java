@@ -3,14 +3,15 @@ package com.velsalin.xqipao.data;
 import lombok.Data;
 
 /**
- * What the real-name verification sends: the user, the name and ID number, and the card photos.
+ * What the real-name verification sends: the name and ID number, the mobile and the code sent to it,
+ * and the card photos (front, and held in hand).
  */
 @Data
 public class NameAuthModel {
-    private long userId;
     private String fullName;
     private String idNumber;
-    private String idCard;
+    private String mobile;
+    private String code;
     private String front;
     private String back;
 }

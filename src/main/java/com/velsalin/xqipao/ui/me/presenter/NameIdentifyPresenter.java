@@ -55,7 +55,7 @@ public class NameIdentifyPresenter extends BasePresenter<NameIdentifyContacts.Vi
     @Override
     public void doAuth(NameAuthModel model) {
         MvpRef.get().showLoadings();
-        getApi().nameAuth(String.valueOf(model.getUserId()), model.getFullName(), model.getIdNumber(), model.getIdCard(), model.getFront(),
+        getApi().nameAuth(model.getFullName(), model.getIdNumber(), model.getMobile(), model.getCode(), model.getFront(),
                 model.getBack(), new JavaBaseObserver<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
