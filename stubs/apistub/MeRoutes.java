@@ -105,7 +105,8 @@ public final class MeRoutes {
             String target = user(request.get("black_id")).userId;
             account(me).blacks.add(target);
             NewsRoutes.follow(me, target, false);
-            return "拉黑成功";
+            // The posts client reads the answer as a Boolean, the me client as a text it doesn't show.
+            return true;
         });
         api.route("/api/user/friends", ApiStub.Envelope.STATUS, request -> {
             String me = request.user().userId;
@@ -291,7 +292,10 @@ public final class MeRoutes {
     private static Object homePage(ApiStub.Request request) {
         String me = request.user().userId;
         Store.User user = user(request.get("user_id"));
-        if (!user.userId.equals(me)) account(user.userId).visits++;
+        if (!user.userId.equals(me)) {
+            account(user.userId).visits++;
+            SettingsRoutes.visit(user.userId, me);
+        }
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("user_id", user.userId);
         page.put("im_user_id", user.imUserId);

@@ -1,5 +1,8 @@
 package apistub;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -12,14 +15,15 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Part of the backend stand-in ({@link ApiStub}): the endpoints of the messages (com.torbeno.module_news): the
- * address book's counts, following, the system and assistant ("up") messages, remarks, greetings, and the chat's gifts and
- * partner details. Keeps each user's messages, remarks, greetings and the follow relation here.
+ * address book's counts, following, friends (users who follow each other), the system and assistant ("up") messages,
+ * remarks and their list, greetings, the user's groups as the backend records them, and the chat's gifts and partner details. Keeps each user's messages, remarks, greetings and the follow relation here.
  */
 public final class NewsRoutes {
 
     private static final int PAGE_SIZE = 10;
     /** The gifts that can be sent in a chat. */
-    private static final String[] GIFTS = {"1", "2", "3"};
+    /** The chat's gifts: id, name, price in diamonds. */
+    private static final String[][] GIFTS = {{"1", "棒棒糖", "1"}, {"2", "玫瑰", "10"}, {"3", "爱心", "52"}};
     /** The customer service account. */
     private static final String SERVICE_QQ = "800800800";
 
@@ -65,6 +69,15 @@ public final class NewsRoutes {
         return sFollows.getOrDefault(userId, Set.of()).contains(targetId);
     }
 
+    /** The user's friends: the users they follow who follow them back. */
+    static List<String> friends(String userId) {
+        List<String> friends = new ArrayList<>();
+        for (String followed : sFollows.getOrDefault(userId, Set.of())) {
+            if (isFollowing(followed, userId)) friends.add(followed);
+        }
+        return friends;
+    }
+
     static int fans(String userId) {
         int fans = 0;
         for (Set<String> follows : sFollows.values()) {
@@ -82,14 +95,10 @@ public final class NewsRoutes {
         });
         api.route("/api/user/attentionsCount", ApiStub.Envelope.STATUS, request -> {
             String userId = request.get("user_id").isEmpty() ? request.user().userId : request.get("user_id");
-            int friends = 0;
-            for (String followed : sFollows.getOrDefault(userId, Set.of())) {
-                if (isFollowing(followed, userId)) friends++;
-            }
             Map<String, Object> counts = new LinkedHashMap<>();
             counts.put("note_total", sRemarks.getOrDefault(userId, Map.of()).size());
             counts.put("fans_total", fans(userId));
-            counts.put("friend_total", friends);
+            counts.put("friend_total", friends(userId).size());
             counts.put("zan", 0);
             counts.put("talk", 0);
             counts.put("up", unread(sUps, userId));
@@ -119,17 +128,34 @@ public final class NewsRoutes {
             else remarks.put(followed, request.get("notes_name"));
             return true;
         });
+        api.route("/api/user/remarkList", ApiStub.Envelope.STATUS, NewsRoutes::remarkList);
+        api.route("/api/GroupChat/getGroupDesc", ApiStub.Envelope.STATUS, request -> {
+            List<Object> groups = new ArrayList<>();
+            for (JsonElement id : JsonParser.parseString(request.get("ids")).getAsJsonArray()) {
+                Map<String, Object> group = Store.get().groups.get(id.getAsString());
+                if (group != null && !"2".equals(group.get("status"))) groups.add(group);
+            }
+            return groups;
+        });
         api.route("/api/user/greet", ApiStub.Envelope.CODE200,
                 request -> sGreetings.add(request.user().userId + ">" + request.get("user_id")));
         api.route("/api/gift/giftWall", ApiStub.Envelope.STATUS, request -> {
             List<Map<String, Object>> gifts = new ArrayList<>();
-            for (String id : GIFTS) gifts.add(Map.of("id", id));
+            for (String[] gift : GIFTS) gifts.add(Map.of("id", gift[0], "gift_name", gift[1], "price", Integer.parseInt(gift[2])));
             return gifts;
         });
         api.route("/api/gift/giveGift", ApiStub.Envelope.STATUS, request -> {
-            request.user();
-            if (!List.of(GIFTS).contains(request.get("gift_id"))) throw new ApiStub.ApiError(0, "礼物不存在");
-            if (request.getInt("num", 0) <= 0) throw new ApiStub.ApiError(0, "请输入赠送数量");
+            String[] gift = null;
+            for (String[] g : GIFTS) if (g[0].equals(request.get("gift_id"))) gift = g;
+            if (gift == null) throw new ApiStub.ApiError(0, "礼物不存在");
+            int num = request.getInt("num", 0);
+            if (num <= 0) throw new ApiStub.ApiError(0, "请输入赠送数量");
+            MeRoutes.Account account = MeRoutes.account(request.user().userId);
+            synchronized (account) {
+                double cost = Double.parseDouble(gift[2]) * num;
+                if (account.wallet.money < cost) throw new ApiStub.ApiError(0, "余额不足");
+                account.wallet.money -= cost;
+            }
             return "赠送成功";
         });
         api.route("/api/user/infoByEmChat", ApiStub.Envelope.STATUS, request -> {
@@ -142,6 +168,27 @@ public final class NewsRoutes {
             return info;
         });
         api.route("/api/user/serviceUser", ApiStub.Envelope.STATUS, request -> SERVICE_QQ);
+    }
+
+    /** One page of the users the user has given a remark name, whose name or remark holds the keyword. */
+    private static Object remarkList(ApiStub.Request request) {
+        String userId = request.get("user_id").isEmpty() ? request.user().userId : request.get("user_id");
+        String keyword = request.get("keyword");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map.Entry<String, String> remark : sRemarks.getOrDefault(userId, Map.of()).entrySet()) {
+            Store.User user = Store.get().userById(remark.getKey());
+            if (user == null || !user.nickname.contains(keyword) && !remark.getValue().contains(keyword)) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("user_id", user.userId);
+            row.put("im_user_id", user.imUserId);
+            row.put("nickname", user.nickname);
+            row.put("head_picture", user.headPicture);
+            row.put("notes_name", remark.getValue());
+            row.put("status", isFollowing(userId, user.userId) ? (isFollowing(user.userId, userId) ? 3 : 1) : 2);
+            rows.add(row);
+        }
+        int from = Math.max(request.getInt("page", 1) - 1, 0) * PAGE_SIZE;
+        return new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + PAGE_SIZE, rows.size())));
     }
 
     private static synchronized int unread(Map<String, List<Note>> table, String userId) {

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import apistub.AppStore;
 import apistub.Store;
@@ -19,6 +20,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.velsalin.app.AppTestRunner;
 import com.velsalin.app.R;
 import com.velsalin.xqipao.SignedIn;
+import com.velsalin.xqipao.ui.me.activity.AccountSecurityActivity;
 import com.velsalin.xqipao.ui.me.activity.NameIdentifyActivity;
 
 import java.io.File;
@@ -33,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Real-name verification: the name, ID number, mobile with its code and both card photos reach the server in their places. */
+/** Real-name verification, from account and security: the name, ID number, mobile with its code and both card photos reach the server in their places. */
 @RunWith(AppTestRunner.class)
 public class NameIdentifyTest {
 
@@ -55,10 +57,13 @@ public class NameIdentifyTest {
     @Test
     public void theVerificationIsHandedInWithEachFieldInItsPlace() throws Exception {
         Store.User user = SignedIn.as("13200000001");
-        NameIdentifyActivity screen = Robolectric.buildActivity(NameIdentifyActivity.class).setup().get();
+        AccountSecurityActivity account = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        await(() -> ((TextView) account.findViewById(R.id.tv_phone_bind)).length() > 0);
+        account.findViewById(R.id.ll_name_verify).performClick();
+        NameIdentifyActivity screen = Robolectric.buildActivity(NameIdentifyActivity.class, shadowOf(account).getNextStartedActivity()).setup().get();
+        assertEquals("13200000001", screen.<EditText>findViewById(R.id.et_phone).getText().toString());
         screen.<EditText>findViewById(R.id.et_name).setText("张三");
         screen.<EditText>findViewById(R.id.et_id_number).setText("11010519491231002X");
-        screen.<EditText>findViewById(R.id.et_phone).setText("13200000001");
         screen.findViewById(R.id.tv_get_code).performClick();
         await(() -> AppStore.get().codeFor("13200000001") != null);
         screen.<EditText>findViewById(R.id.et_code).setText(AppStore.get().codeFor("13200000001"));
