@@ -30,7 +30,7 @@ public class ManualIdentifyFragment extends BaseMvpFragment<NameIdentifyPresente
     private static final int TYPE_FRONT = 1;
     private static final int TYPE_HAND = 2;
     /** The code type of the server's SMS endpoint for a real-name verification. */
-    private static final int CODE_TYPE_NAME_AUTH = 3;
+    private static final int CODE_TYPE_NAME_AUTH = 6;
 
     private String frontUrl;
     private String handUrl;
