@@ -7,6 +7,7 @@ import com.velsalin.xqipao.ui.me.activity.BalanceActivity;
 import com.velsalin.xqipao.ui.me.activity.HelpActivity;
 import com.velsalin.xqipao.ui.me.activity.JoinGuildActivity;
 import com.velsalin.xqipao.ui.me.activity.MyGuildActivity;
+import com.velsalin.xqipao.ui.me.activity.MyWalletsActivity;
 import com.velsalin.xqipao.ui.me.activity.PingLunDialogFragment;
 import com.velsalin.xqipao.ui.me.activity.PointBalanceActivity;
 import com.velsalin.xqipao.ui.me.activity.SettingActivity;
@@ -23,6 +24,7 @@ public class ARouter$$Group$$me implements IRouteGroup {
     atlas.put("/me/HelpActivity", RouteMeta.build(RouteType.ACTIVITY, HelpActivity.class, "/me/helpactivity", "me", null, -1, -2147483648));
     atlas.put("/me/JoinGuildActivity", RouteMeta.build(RouteType.ACTIVITY, JoinGuildActivity.class, "/me/joinguildactivity", "me", null, -1, -2147483648));
     atlas.put("/me/MyGuildActivity", RouteMeta.build(RouteType.ACTIVITY, MyGuildActivity.class, "/me/myguildactivity", "me", null, -1, -2147483648));
+    atlas.put("/me/MyWalletsActivity", RouteMeta.build(RouteType.ACTIVITY, MyWalletsActivity.class, "/me/mywalletsactivity", "me", null, -1, -2147483648));
     atlas.put("/me/PingLunDialogActivity", RouteMeta.build(RouteType.FRAGMENT, PingLunDialogFragment.class, "/me/pinglundialogactivity", "me", new HashMap<String, Integer>(){{put("trend", 10); }}, -1, -2147483648));
     atlas.put("/me/PointBalanceActivity", RouteMeta.build(RouteType.ACTIVITY, PointBalanceActivity.class, "/me/pointbalanceactivity", "me", new HashMap<String, Integer>(){{put("withFinish", 0); }}, -1, -2147483648));
     atlas.put("/me/SettingActivity", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/me/settingactivity", "me", null, -1, -2147483648));

@@ -2,7 +2,6 @@ package com.velsalin.xqipao.ui.me.activity;
 
 import android.content.Intent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.torbeno.libcommon.base.BaseAppCompatActivity;
 import com.torbeno.libcommon.bean.UserBean;
 import com.velsalin.app.MyApplication;
@@ -34,8 +33,7 @@ public class AccountSecurityActivity extends BaseAppCompatActivity<ActivityAccou
         mBinding.llPhoneBind.setOnClickListener(v -> open(OldCheckMobileActivity.class));
         mBinding.llPassword.setOnClickListener(v -> open(ChangePwdActivity.class));
         mBinding.llSecondPwd.setOnClickListener(v -> open(SecondLevelPasswordActivity.class));
-        mBinding.llNameVerify.setOnClickListener(v -> ARouter.getInstance().build("/moduleMe/AuthenticationActivity")
-                .withString("from", "账号与安全").navigation(this));
+        mBinding.llNameVerify.setOnClickListener(v -> startActivity(new Intent(this, NameIdentifyActivity.class)));
         mBinding.linSecurityCenter.setOnClickListener(v -> startActivity(new Intent(this, SecurityCenterActivity.class)));
     }
 
