@@ -27,6 +27,9 @@ public class AppTestRunner extends RobolectricTestRunner {
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         ClassLoader app = sandbox.getRobolectricClassLoader();
+        // What a previous test's threads (late answers to its requests) posted to the main looper after that test's
+        // reset would run on that test's views while this test's Application is set up: cleared, as in a new process.
+        app.loadClass("org.robolectric.shadows.ShadowPausedLooper").getMethod("resetLoopers").invoke(null);
         Object stub = app.loadClass("apistub.ApiStub").getMethod("start").invoke(null);
         String url = (String) stub.getClass().getMethod("baseUrl").invoke(stub);
         app.loadClass("com.torbeno.libcommon.api.ApiHost").getField("url").set(null, url);
