@@ -43,6 +43,7 @@ final class AppRoutes {
             if (r.get("nickname").isEmpty()) throw new ApiStub.ApiError(0, "请输入昵称");
             user.nickname = r.get("nickname");
             user.sex = r.getInt("sex", 0);
+            MeRoutes.invitedBy(user, r.get("invite_code"));
             Map<String, Object> fill = new LinkedHashMap<>();
             fill.put("gift_bag_id", "0");
             fill.put("gift_bag_url", "");
@@ -53,6 +54,7 @@ final class AppRoutes {
             if (!r.get("avatar").isEmpty()) user.headPicture = r.get("avatar");
             if (!r.get("nickname").isEmpty()) user.nickname = r.get("nickname");
             if (!r.get("gender").isEmpty()) user.sex = r.getInt("gender", user.sex);
+            if (!r.get("city").isEmpty()) MeRoutes.account(user.userId).city = r.get("city");
             return "修改成功";
         });
         api.route("api/app/version", s, r -> app.version);

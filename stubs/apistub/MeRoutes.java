@@ -44,8 +44,24 @@ public final class MeRoutes {
         public volatile int visits;
         volatile int signedDays;
         volatile LocalDate lastSign;
-        volatile Map<String, Object> bank;
-        volatile String smsCode;
+        public volatile Map<String, Object> bank;
+        /** The code last sent to the user's phone for a bank card, and for real-name verification. */
+        public volatile String smsCode;
+        public volatile String authCode;
+        /** Real-name verification: 3 none, 0 under review, 1 passed, 2 refused (reason). */
+        public volatile int authStatus = 3;
+        public volatile String authReason = "";
+        public volatile String authName = "";
+        public volatile String city = "";
+        public volatile String signature = "";
+        /** The user who invited this one (by their code, when the profile was filled in), or null. */
+        public volatile String inviter;
+        /** Income from invited users: {time, amount, from user id, exchanged}. */
+        public final List<Object[]> inviteIncome = new CopyOnWriteArrayList<>();
+        /** The room the user opened, or "0". */
+        public volatile String roomId = "0";
+        /** Skill id -> the user's application {id, skill_id, level_id, avatar, intro, status}. */
+        public final Map<String, Map<String, Object>> skills = new ConcurrentHashMap<>();
 
         Account(AppStore.Wallet wallet) {
             this.wallet = wallet;
@@ -187,6 +203,9 @@ public final class MeRoutes {
                     if (inGold) buyer.wallet.auctionMoney -= cost;
                     else buyer.wallet.money -= cost;
                 }
+                if (!inGold && buyer.inviter != null) {
+                    account(buyer.inviter).inviteIncome.add(new Object[]{System.currentTimeMillis(), cost * INVITE_SHARE, request.user().userId, false});
+                }
                 return "购买成功";
             }
             throw new ApiStub.ApiError(0, "商品不存在");
@@ -238,6 +257,40 @@ public final class MeRoutes {
             return "验证码已发送";
         });
         api.route("/api/bank/save", ApiStub.Envelope.STATUS, MeRoutes::saveBank);
+        registerAuth(api);
+        registerAuctions(api);
+        registerInvites(api);
+        registerSkills(api);
+        api.route("/api/protect/groupMemberList", ApiStub.Envelope.STATUS, request -> {
+            request.user();
+            List<String> guards = new ArrayList<>(RoomRoutes.guards(user(request.get("user_id")).userId));
+            guards.sort(null);
+            Map<String, Object> list = new LinkedHashMap<>();
+            list.put("total", guards.size());
+            list.put("list", page(rows(guards, request.user().userId, ""), request.getInt("page", 1)));
+            return list;
+        });
+        api.route("/api/userRoom/create", ApiStub.Envelope.STATUS, request -> {
+            Store.User user = request.user();
+            Account account = account(user.userId);
+            synchronized (account) {
+                if (account.authStatus != 1) throw new ApiStub.ApiError(0, "实名认证后才能创建直播间");
+                if (!"0".equals(account.roomId)) throw new ApiStub.ApiError(0, "你已经有房间了");
+                String name = request.get("room_name").trim();
+                if (name.isEmpty()) throw new ApiStub.ApiError(0, "请输入房间名称");
+                if (request.getInt("type_id", 0) <= 0) throw new ApiStub.ApiError(0, "请选择房间类型");
+                account.roomId = RoomRoutes.openRoom(user, name, request.get("type_id")).id;
+                return account.roomId;
+            }
+        });
+        api.route("/api/video/updateInfo", ApiStub.Envelope.CODE200, request -> {
+            Account account = account(request.user().userId);
+            if (request.params.containsKey("signature")) {
+                if (request.get("signature").length() > 30) throw new ApiStub.ApiError(0, "签名不能超过30个字");
+                account.signature = request.get("signature");
+            }
+            return true;
+        });
         api.route("/api/withdraw/apply", ApiStub.Envelope.STATUS, request -> {
             Account account = account(request.user().userId);
             synchronized (account) {
@@ -255,6 +308,353 @@ public final class MeRoutes {
                 return "提现申请成功";
             }
         });
+    }
+
+    // ---- real-name verification -------------------------------------------------------------------------------
+
+    private static void registerAuth(ApiStub api) {
+        api.route("/api/auth/authResult", ApiStub.Envelope.STATUS, request -> {
+            Account account = account(request.user().userId);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("app_status", account.authStatus);
+            result.put("reason", account.authReason);
+            return result;
+        });
+        // The phone is sent as "type"; the code is not sent anywhere: it is printed to this process's output.
+        api.route("/api/auth/sendMobileCode", ApiStub.Envelope.STATUS, request -> {
+            Store.User user = request.user();
+            if (!user.phone.equals(request.get("type"))) throw new ApiStub.ApiError(0, "请先绑定手机号");
+            String code = String.valueOf(1000 + (int) (Math.random() * 9000));
+            account(user.userId).authCode = code;
+            System.out.println("[backend stand-in] verification code for " + user.phone + ": " + code);
+            return "验证码已发送";
+        });
+        api.route("/api/auth/autoCheck", ApiStub.Envelope.STATUS, request -> {
+            Account account = checkAuth(request);
+            account.authStatus = 1;
+            account.authReason = "";
+            return Map.of("certName", account.authName);
+        });
+        // Photos are checked by hand: the verification waits for review (20007).
+        api.route("/api/auth/process", ApiStub.Envelope.STATUS, request -> {
+            for (String photo : new String[]{"hold", "front", "back"}) {
+                if (request.get(photo).isEmpty()) throw new ApiStub.ApiError(0, "请上传身份证照片");
+            }
+            Account account = checkAuth(request);
+            account.authStatus = 0;
+            account.authReason = "";
+            throw new ApiStub.ApiError(20007, "提交成功，请等待审核");
+        });
+    }
+
+    /** The name, the ID number (18 characters, its check digit right) and the code sent to the phone. */
+    private static Account checkAuth(ApiStub.Request request) {
+        Account account = account(request.user().userId);
+        if (account.authStatus == 1) throw new ApiStub.ApiError(0, "已完成实名认证");
+        if (account.authStatus == 0) throw new ApiStub.ApiError(0, "认证审核中");
+        String name = request.get("certName").trim();
+        if (name.isEmpty()) throw new ApiStub.ApiError(0, "请输入姓名");
+        if (!idNumber(request.get("certNo"))) throw new ApiStub.ApiError(0, "身份证号码有误");
+        if (account.authCode == null || !account.authCode.equals(request.get("code"))) throw new ApiStub.ApiError(0, "验证码错误");
+        account.authCode = null;
+        account.authName = name;
+        return account;
+    }
+
+    static boolean idNumber(String number) {
+        if (!number.matches("\\d{17}[\\dXx]")) return false;
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (number.charAt(i) - '0') * weights[i];
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(number.charAt(17));
+    }
+
+    // ---- auctions: a user signs up to be auctioned, others bid gold until the time is up ----------------------
+
+    /** One user's auction: the highest bid and its bidder (whose gold is held until outbid). */
+    public static final class Auction {
+        public final String id;
+        public final String userId;
+        public volatile long ends;
+        int bid = AUCTION_START;
+        String bidder;
+        boolean settled;
+
+        Auction(String id, String userId) {
+            this.id = id;
+            this.userId = userId;
+            this.ends = System.currentTimeMillis() + AUCTION_MILLIS;
+        }
+
+        boolean ended() {
+            return System.currentTimeMillis() >= ends;
+        }
+    }
+
+    private static final int AUCTION_START = 100;
+    private static final long AUCTION_MILLIS = 30 * 60 * 1000;
+    /** The share of the winning bid that the auctioned user earns (the rest is the platform's). */
+    private static final double AUCTION_SHARE = 0.7;
+    public static final List<Auction> auctions = new CopyOnWriteArrayList<>();
+
+    private static void registerAuctions(ApiStub api) {
+        api.route("/api/auction/sign", ApiStub.Envelope.STATUS, request -> {
+            String me = request.user().userId;
+            synchronized (auctions) {
+                for (Auction auction : auctions) {
+                    if (auction.userId.equals(me) && !auction.ended()) throw new ApiStub.ApiError(0, "你已报名");
+                }
+                auctions.add(new Auction(String.valueOf(auctions.size() + 1), me));
+            }
+            return "报名成功";
+        });
+        // type 1: every auction (status "1" once ended), 2: the ended ones.
+        api.route("/api/auction/list", ApiStub.Envelope.STATUS, request -> {
+            request.user();
+            boolean endedOnly = "2".equals(request.get("type"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (auctions) {
+                settle();
+                for (Auction auction : auctions) {
+                    if (endedOnly && !auction.ended()) continue;
+                    Store.User user = user(auction.userId);
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", auction.id);
+                    row.put("name", user.nickname);
+                    row.put("picture", user.headPicture);
+                    row.put("status", auction.ended() ? "1" : "0");
+                    row.put("auction_money", String.valueOf(auction.bid));
+                    rows.add(row);
+                }
+            }
+            return page(rows, request.getInt("page", 1));
+        });
+        api.route("/api/auction/quote", ApiStub.Envelope.STATUS, request -> {
+            String me = request.user().userId;
+            int money;
+            try {
+                money = Integer.parseInt(request.get("money").trim());
+            } catch (NumberFormatException e) {
+                throw new ApiStub.ApiError(0, "请输入出价");
+            }
+            synchronized (auctions) {
+                Auction auction = auctions.stream().filter(a -> a.id.equals(request.get("id"))).findFirst().orElse(null);
+                if (auction == null || auction.ended()) throw new ApiStub.ApiError(0, "拍卖已结束");
+                if (auction.userId.equals(me)) throw new ApiStub.ApiError(0, "不能给自己出价");
+                if (auction.bidder == null ? money < auction.bid : money <= auction.bid) {
+                    throw new ApiStub.ApiError(0, "出价需高于当前价" + auction.bid);
+                }
+                AppStore.Wallet wallet = account(me).wallet;
+                synchronized (wallet) {
+                    if (wallet.auctionMoney < money) throw new ApiStub.ApiError(0, "金币不足");
+                    wallet.auctionMoney -= money;
+                }
+                if (auction.bidder != null) account(auction.bidder).wallet.auctionMoney += auction.bid;
+                auction.bid = money;
+                auction.bidder = me;
+            }
+            return "出价成功";
+        });
+        api.route("/api/auction/result", ApiStub.Envelope.STATUS, request -> {
+            request.user();
+            return auctionLines(null);
+        });
+        api.route("/api/auction/allocation", ApiStub.Envelope.STATUS, request -> auctionLines(user(request.get("user_id")).userId));
+    }
+
+    /** Pays each ended auction's share to the auctioned user, once. */
+    private static void settle() {
+        for (Auction auction : auctions) {
+            if (!auction.ended() || auction.settled) continue;
+            auction.settled = true;
+            if (auction.bidder != null) account(auction.userId).wallet.auctionMoney += Math.floor(auction.bid * AUCTION_SHARE);
+        }
+    }
+
+    /** The ended auctions that were won: all of them (results), or the auctioned user's (their income). */
+    private static Map<String, Object> auctionLines(String auctioned) {
+        List<Map<String, Object>> lines = new ArrayList<>();
+        Set<String> bidders = new java.util.HashSet<>();
+        double total = 0;
+        synchronized (auctions) {
+            settle();
+            for (Auction auction : auctions) {
+                if (!auction.ended() || auction.bidder == null || (auctioned != null && !auction.userId.equals(auctioned))) continue;
+                Store.User user = user(auction.userId);
+                Store.User winner = user(auction.bidder);
+                double income = Math.floor(auction.bid * AUCTION_SHARE);
+                Map<String, Object> line = new LinkedHashMap<>();
+                line.put("user_id", winner.userId);
+                line.put("nickname", winner.nickname);
+                line.put("head_picture", winner.headPicture);
+                line.put("auction_money", String.valueOf(auction.bid));
+                line.put("income", amount(income));
+                line.put("name", user.nickname);
+                line.put("goods_picture", user.headPicture);
+                lines.add(line);
+                bidders.add(winner.userId);
+                total += auctioned == null ? auction.bid : income;
+            }
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("money_total", amount(total));
+        result.put("join_member", String.valueOf(bidders.size()));
+        result.put("list", lines);
+        return result;
+    }
+
+    // ---- invitations: a user invited by another's code earns the inviter a share of their diamond purchases ----
+
+    private static final double INVITE_SHARE = 0.1;
+    private static final long INVITE_WAIT = 7L * 24 * 60 * 60 * 1000;
+
+    /** The user filled in an inviter's code (their user code) with their profile. */
+    public static void invitedBy(Store.User user, String code) {
+        Store.User inviter = Store.get().userById(code.trim());
+        if (inviter != null && !inviter.userId.equals(user.userId)) account(user.userId).inviter = inviter.userId;
+    }
+
+    private static void registerInvites(ApiStub api) {
+        api.route("/api/invite/list", ApiStub.Envelope.STATUS, request -> {
+            String me = request.user().userId;
+            List<Map<String, Object>> rows = rows(invited(me), me, "");
+            Map<String, Object> list = new LinkedHashMap<>();
+            list.put("total", rows.size());
+            list.put("list", page(rows, request.getInt("page", 1)));
+            return list;
+        });
+        // Pages count from 0 here.
+        api.route("/api/invite/profit", ApiStub.Envelope.STATUS, request -> {
+            Account account = account(request.user().userId);
+            long now = System.currentTimeMillis();
+            long today = LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            double day = 0, week = 0, total = 0, able = 0;
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Object[] income : account.inviteIncome) {
+                long time = (Long) income[0];
+                double money = (Double) income[1];
+                total += money;
+                if (time >= today) day += money;
+                if (time >= today - 6L * 24 * 60 * 60 * 1000) week += money;
+                if (!(Boolean) income[3] && now - time >= INVITE_WAIT) able += money;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("nickname", user((String) income[2]).nickname);
+                row.put("money", amount(money));
+                row.put("add_time", time / 1000);
+                rows.add(0, row);
+            }
+            Map<String, Object> model = new LinkedHashMap<>();
+            model.put("total_today", amount(day));
+            model.put("total_week", amount(week));
+            model.put("total", amount(total));
+            model.put("total_able", amount(able));
+            model.put("list", page(rows, request.getInt("page", 0) + 1));
+            return model;
+        });
+        // What has waited seven days goes into the user's gold.
+        api.route("/api/invite/exchange", ApiStub.Envelope.STATUS, request -> {
+            Account account = account(request.user().userId);
+            synchronized (account) {
+                double able = 0;
+                for (Object[] income : account.inviteIncome) {
+                    if ((Boolean) income[3] || System.currentTimeMillis() - (Long) income[0] < INVITE_WAIT) continue;
+                    income[3] = true;
+                    able += (Double) income[1];
+                }
+                if (able <= 0) throw new ApiStub.ApiError(0, "暂无可兑换收益");
+                account.wallet.auctionMoney += able;
+                return "兑换成功";
+            }
+        });
+    }
+
+    private static List<String> invited(String userId) {
+        List<String> invited = new ArrayList<>();
+        for (Store.User user : Store.get().users()) {
+            if (userId.equals(account(user.userId).inviter)) invited.add(user.userId);
+        }
+        return invited;
+    }
+
+    // ---- skills: a user applies for a skill (at a level); the stand-in accepts an application at once (status 1) ----
+
+    private static final String[][] SKILLS = {
+            // id, name, description
+            {"1", "王者荣耀", "陪你上分，语音开黑"},
+            {"2", "和平精英", "刚枪、运营都可以"},
+            {"3", "唱歌", "点歌就唱，流行、民谣"},
+            {"4", "聊天", "倾听与陪伴"}};
+    private static final String[] LEVELS = {"青铜", "白银", "黄金", "铂金", "钻石", "星耀", "王者"};
+    private static final AtomicInteger sNextSkill = new AtomicInteger(1);
+
+    private static String[] skill(String id) {
+        for (String[] skill : SKILLS) {
+            if (skill[0].equals(id)) return skill;
+        }
+        throw new ApiStub.ApiError(0, "技能不存在");
+    }
+
+    private static void registerSkills(ApiStub api) {
+        ApiStub.Envelope c = ApiStub.Envelope.CODE200;
+        api.route("/api/skill/skillList", c, request -> {
+            Account account = account(request.user().userId);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String[] skill : SKILLS) list.add(skillRow(skill, account.skills.get(skill[0])));
+            return list;
+        });
+        api.route("/api/skill/userSkillList", c, request -> {
+            request.user();
+            Account account = account(user(request.get("user_id")).userId);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String[] skill : SKILLS) {
+                if (account.skills.containsKey(skill[0])) list.add(skillRow(skill, account.skills.get(skill[0])));
+            }
+            return list;
+        });
+        api.route("/api/skill/skillLevel", c, request -> {
+            skill(request.get("id"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = 0; i < LEVELS.length; i++) list.add(Map.of("id", String.valueOf(i + 1), "name", LEVELS[i]));
+            return list;
+        });
+        api.route("/api/skill/detail", c, request -> {
+            String[] skill = skill(request.get("id"));
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("id", skill[0]);
+            detail.put("name", skill[1]);
+            detail.put("picture", "");
+            detail.put("desc", skill[2]);
+            return detail;
+        });
+        api.route("/api/skill/apply", c, request -> {
+            Account account = account(request.user().userId);
+            String[] skill = skill(request.get("skill_id"));
+            if (request.get("avatar").isEmpty()) throw new ApiStub.ApiError(0, "请上传技能头像");
+            if (request.get("intro").trim().isEmpty()) throw new ApiStub.ApiError(0, "请填写技能介绍");
+            Map<String, Object> applied = account.skills.get(skill[0]);
+            if (applied != null && !applied.get("id").equals(request.get("id"))) throw new ApiStub.ApiError(0, "已申请过该技能");
+            int level = request.getInt("level_id", 0);
+            Map<String, Object> application = new ConcurrentHashMap<>();
+            application.put("id", applied == null ? String.valueOf(sNextSkill.getAndIncrement()) : applied.get("id"));
+            application.put("level_name", level >= 1 && level <= LEVELS.length ? LEVELS[level - 1] : "");
+            application.put("avatar", request.get("avatar"));
+            application.put("intro", request.get("intro").trim());
+            application.put("status", 1);
+            account.skills.put(skill[0], application);
+            return "申请已提交";
+        });
+    }
+
+    /** A skill as the lists show it, with the user's application when there is one (status 1; -1: none). */
+    private static Map<String, Object> skillRow(String[] skill, Map<String, Object> applied) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", skill[0]);
+        row.put("name", skill[1]);
+        row.put("picture", applied == null ? "" : applied.get("avatar"));
+        row.put("level_name", applied == null || "".equals(applied.get("level_name")) ? null : applied.get("level_name"));
+        row.put("user_skill_id", applied == null ? null : applied.get("id"));
+        row.put("status", applied == null ? -1 : applied.get("status"));
+        return row;
     }
 
     static String amount(double value) {
@@ -277,8 +677,8 @@ public final class MeRoutes {
         info.put("user_code", user.userId);
         info.put("nickname", user.nickname);
         info.put("head_picture", user.headPicture);
-        info.put("auth_status", 0);
-        info.put("room_id", "0");
+        info.put("auth_status", account.authStatus == 1 ? 1 : 0);
+        info.put("room_id", account.roomId);
         info.put("money", amount(account.wallet.money));
         info.put("auction_money", amount(account.wallet.auctionMoney));
         info.put("visit_count", account.visits);
@@ -299,6 +699,9 @@ public final class MeRoutes {
         page.put("nickname", user.nickname);
         page.put("head_picture", user.headPicture);
         page.put("sex", user.sex);
+        page.put("city", account(user.userId).city);
+        page.put("signature", account(user.userId).signature);
+        page.put("auth_status", account(user.userId).authStatus == 1 ? 1 : 0);
         page.put("fans_count", String.valueOf(fans(user.userId).size()));
         page.put("is_concern", follows(me, user.userId) ? 1 : 0);
         page.put("follow", follows(me, user.userId) ? "1" : "0");

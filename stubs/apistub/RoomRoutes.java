@@ -110,7 +110,12 @@ public final class RoomRoutes {
 
     /** Opens a room owned by the user given, listed in the chatting category; answers it. */
     public static synchronized Room openRoom(Store.User owner, String name) {
-        Room room = new Room(IndexRoutes.addRoom("1", name, owner.userId));
+        return openRoom(owner, name, "1");
+    }
+
+    /** Opens a room owned by the user given, listed in the category given; answers it. */
+    public static synchronized Room openRoom(Store.User owner, String name, String typeId) {
+        Room room = new Room(IndexRoutes.addRoom(typeId, name, owner.userId));
         ROOMS.put(room.id, room);
         return room;
     }
@@ -415,6 +420,11 @@ public final class RoomRoutes {
         long sum = 0;
         for (long[] s : stats) sum += s[1];
         return sum;
+    }
+
+    /** The users guarding the user given (who used a protect card on them). */
+    static synchronized Set<String> guards(String userId) {
+        return new LinkedHashSet<>(GUARDS.getOrDefault(userId, Set.of()));
     }
 
     private static Object guard(ApiStub.Request r) {

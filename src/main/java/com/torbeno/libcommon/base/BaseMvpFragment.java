@@ -68,7 +68,16 @@ public abstract class BaseMvpFragment<P extends IPresenter, B extends ViewDataBi
         return getActivity();
     }
 
+    /** The loading dialog; a screen that overrides it may hand on to showLoading. */
     public void showLoadings() {
+        showLoading(null);
+    }
+
+    public void disLoadings() {
+        disLoading();
+    }
+
+    public void showLoading(String msg) {
         if (getActivity() == null) {
             return;
         }
@@ -78,23 +87,15 @@ public abstract class BaseMvpFragment<P extends IPresenter, B extends ViewDataBi
         mLoadingDialog.show();
     }
 
-    public void disLoadings() {
+    public void disLoading() {
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
         }
     }
 
-    public void showLoading(String msg) {
-        showLoadings();
-    }
-
-    public void disLoading() {
-        disLoadings();
-    }
-
     @Override
     public void onDestroy() {
-        disLoadings();
+        disLoading();
         if (MvpPre != null) {
             MvpPre.detachView();
         }

@@ -16,8 +16,12 @@ public class InviteInComeModel {
     private List<Income> list;
 
     /**
-     * One income record.
+     * One income record: the invited user it came from, the amount, when (seconds).
      */
+    @Data
     public static class Income {
+        private String nickname;
+        private String money;
+        private long add_time;
     }
 }

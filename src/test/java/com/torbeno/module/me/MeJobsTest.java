@@ -27,6 +27,8 @@ import com.torbeno.module.me.activity.TaskCenterActivity;
 import com.torbeno.module.me.adapter.GroupListItemAdapter;
 import com.torbeno.module.me.fragment.MeFragment;
 
+import im.zego.zimexample1.KeyCenter;
+import im.zego.zimexample1.SDKManager;
 import im.zego.zimexample1.ui.chat.group.ZIMGroupChatActivity;
 
 import java.util.function.BooleanSupplier;
@@ -128,6 +130,8 @@ public class MeJobsTest {
 
     @Test
     public void creatingAGroupByCategoryListsItAndOpensItsChat() throws Exception {
+        SDKManager.sharedInstance().create(RuntimeEnvironment.getApplication(), KeyCenter.appSign);
+        SDKManager.sharedInstance().login("u" + me.userId, me.nickname, null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupCreateStepTwoActivity.class)
                 .putExtra("name", "周末篮球").putExtra("cateid", "运动").putExtra("types", "2").putExtra("tags", "篮球,周末");
         GroupCreateStepTwoActivity screen = Robolectric.buildActivity(GroupCreateStepTwoActivity.class, intent).setup().get();

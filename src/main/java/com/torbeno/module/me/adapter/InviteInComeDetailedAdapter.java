@@ -6,7 +6,7 @@ import com.torbeno.libcommon.bean.InviteInComeModel;
 import com.torbeno.module.me.R;
 
 /**
- * The rows of the invitation income; an income entry carries no figures of its own yet.
+ * The rows of the invitation income: the invited user it came from and the amount.
  */
 public class InviteInComeDetailedAdapter extends BaseQuickAdapter<InviteInComeModel.Income, BaseViewHolder> {
 
@@ -16,5 +16,7 @@ public class InviteInComeDetailedAdapter extends BaseQuickAdapter<InviteInComeMo
 
     @Override
     protected void convert(BaseViewHolder helper, InviteInComeModel.Income item) {
+        helper.setText(R.id.tv_name, item.getNickname());
+        helper.setText(R.id.tv_money, "+" + item.getMoney());
     }
 }

@@ -16,6 +16,7 @@ import com.torbeno.module.me.bean.GroupCateBean;
 import com.torbeno.module.me.bean.GuildResp;
 import com.torbeno.module.me.bean.MyInfoResp;
 import com.torbeno.module.me.bean.ProductsModel;
+import com.torbeno.module.me.bean.RoomTypeInfo;
 import com.torbeno.module.me.bean.TaskCenterBean;
 import com.torbeno.module.me.bean.UserBankModel;
 import com.torbeno.module.me.bean.UserHomeResp;
@@ -177,5 +178,21 @@ public class ApiClient {
 
     public void auctionAllocation(String userId, BaseObserver<AuctionResultBean> observer) {
         api.auctionAllocation(userId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void serviceUser(BaseObserver<String> observer) {
+        api.serviceUser().compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void roomTypes(BaseObserver<List<RoomTypeInfo>> observer) {
+        api.roomTypes().compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void createRoom(String name, String typeId, BaseObserver<String> observer) {
+        api.createRoom(name, typeId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void updateUserInfo(String avatar, String nickname, String gender, String city, BaseObserver<String> observer) {
+        api.updateUserInfo(avatar, nickname, gender, city).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 }

@@ -13,6 +13,7 @@ import com.torbeno.module.me.bean.GroupCateBean;
 import com.torbeno.module.me.bean.GuildResp;
 import com.torbeno.module.me.bean.MyInfoResp;
 import com.torbeno.module.me.bean.ProductsModel;
+import com.torbeno.module.me.bean.RoomTypeInfo;
 import com.torbeno.module.me.bean.TaskCenterBean;
 import com.torbeno.module.me.bean.UserBankModel;
 import com.torbeno.module.me.bean.UserHomeResp;
@@ -146,4 +147,22 @@ public interface MeApiServer {
 
     @GET("/api/auction/allocation")
     Observable<BaseModel<AuctionResultBean>> auctionAllocation(@Query("user_id") String userId);
+
+    /** The customer service's QQ number. */
+    @GET("/api/user/serviceUser")
+    Observable<BaseModel<String>> serviceUser();
+
+    @GET("/api/index/roomCategories")
+    Observable<BaseModel<List<RoomTypeInfo>>> roomTypes();
+
+    /** Opens the signed-in user's room; answers its id. */
+    @FormUrlEncoded
+    @POST("/api/userRoom/create")
+    Observable<BaseModel<String>> createRoom(@Field("room_name") String name, @Field("type_id") String typeId);
+
+    /** The profile fields given; the others (null) stay. */
+    @FormUrlEncoded
+    @POST("/api/user/update")
+    Observable<BaseModel<String>> updateUserInfo(@Field("avatar") String avatar, @Field("nickname") String nickname,
+                                                 @Field("gender") String gender, @Field("city") String city);
 }

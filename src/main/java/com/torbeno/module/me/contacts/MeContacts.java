@@ -10,5 +10,8 @@ public final class MeContacts {
 
     public interface View extends HomePageInfoContacts.View {
         void myInfoSuccess(MyInfoResp data);
+
+        /** The customer service's QQ number. */
+        void serviceSuccess(String qq);
     }
 }

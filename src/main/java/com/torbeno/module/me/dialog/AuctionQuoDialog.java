@@ -33,17 +33,18 @@ public class AuctionQuoDialog extends BaseDialog<MeDialogQuotionBinding> {
         // Uses the same 300-of-375 width scaling as the other dialogs, so a 720 px screen gives
         // 576 px.
         getWindow().setLayout((int) newWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mBinding.getRoot().findViewById(R.id.tv_quote).setOnClickListener(this::onClick);
     }
 
     @Override
     public void initData() {
-        // Only checked ids 0 and 1 map to 100 and 200. Any other id writes 300, including -1 when
-        // the check is cleared.
+        // The first and second choices map to 100 and 200, any other to 300.
         mBinding.submitAddGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == 0) {
+            int choice = group.indexOfChild(group.findViewById(checkedId));
+            if (choice == 0) {
                 mBinding.submitEdit.setText("100");
             } else {
-                if (1 == checkedId) {
+                if (1 == choice) {
                     mBinding.submitEdit.setText("200");
                 } else {
                     mBinding.submitEdit.setText("300");

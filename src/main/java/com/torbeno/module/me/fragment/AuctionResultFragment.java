@@ -94,8 +94,7 @@ public class AuctionResultFragment extends BaseMvpFragment<AuctionResultListPres
             TextView man = inflate.findViewById(R.id.man);
             TextView submit_now_money = inflate.findViewById(R.id.submit_now_money);
 
-            // The row number is zero-based: the first row shows "0".
-            no.setText("" + i);
+            no.setText("" + (i + 1));
             name.setText(line.getName());
             man.setText(line.getNickname());
             submit_now_money.setText(line.getAuction_money());
@@ -122,10 +121,10 @@ public class AuctionResultFragment extends BaseMvpFragment<AuctionResultListPres
             TextView man = inflate.findViewById(R.id.man);
             TextView submit_now_money = inflate.findViewById(R.id.submit_now_money);
 
-            no.setText("" + i);
+            no.setText("" + (i + 1));
             // In allocation rows, the name and money views both show the auction money, and the
             // man view shows income.
-            name.setText(line.getAuction_money());
+            name.setText(line.getName());
             man.setText(line.getincome());
             submit_now_money.setText(line.getAuction_money());
             ImageLoader.loadHead(BaseApplication.getInstance(), nameImg, line.getGoods_picture());

@@ -98,8 +98,7 @@ public class AuctionResultRightFragment extends BaseMvpFragment<AuctionResultLis
             ImageView manImg = inflate.findViewById(R.id.manImg);
             TextView man = inflate.findViewById(R.id.man);
             TextView submit_now_money = inflate.findViewById(R.id.submit_now_money);
-            // The label is the zero-based list position: the first row shows "0", the third "2".
-            no.setText(i + "");
+            no.setText((i + 1) + "");
             name.setText(userGiftWallBean.getName());
             man.setText(userGiftWallBean.getNickname());
             submit_now_money.setText(userGiftWallBean.getAuction_money());
@@ -124,8 +123,8 @@ public class AuctionResultRightFragment extends BaseMvpFragment<AuctionResultLis
             TextView name = inflate.findViewById(R.id.name);
             TextView man = inflate.findViewById(R.id.man);
             TextView submit_now_money = inflate.findViewById(R.id.submit_now_money);
-            no.setText(i + "");
-            name.setText(userGiftWallBean.getAuction_money());
+            no.setText((i + 1) + "");
+            name.setText(userGiftWallBean.getName());
             man.setText(userGiftWallBean.getincome());
             submit_now_money.setText(userGiftWallBean.getAuction_money());
             ImageLoader.loadHead(BaseApplication.getInstance(), nameImg, userGiftWallBean.getGoods_picture());

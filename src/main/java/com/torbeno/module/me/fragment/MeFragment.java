@@ -1,5 +1,7 @@
 package com.torbeno.module.me.fragment;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +17,7 @@ import com.torbeno.libcommon.bean.UserToalBean;
 import com.torbeno.libcommon.utils.ImageLoader;
 import com.torbeno.libcommon.utils.SpUtils;
 import com.torbeno.module.me.R;
+import com.torbeno.module.me.activity.ModifyAvatarActivity;
 import com.torbeno.module.me.bean.MyInfoResp;
 import com.torbeno.module.me.bean.UserHomeResp;
 import com.torbeno.module.me.contacts.MeContacts;
@@ -55,21 +58,48 @@ public class MeFragment extends BaseMvpFragment<MePresenter, MeFagmentMeV2Bindin
     protected void initView() {
         View[] clickable = {mBinding.rivUserHead, mBinding.ivEdit, mBinding.llVisit, mBinding.llFriends, mBinding.llFollow,
                 mBinding.llFans, mBinding.llZuan, mBinding.llGold, mBinding.meMyWallets, mBinding.llAddtag, mBinding.llMoretag,
-                mBinding.tvMyRoom, mBinding.tvMyBb, mBinding.ivMyBb, mBinding.tvMyJw, mBinding.meMyCertification, mBinding.meMyUnion};
+                mBinding.tvMyRoom, mBinding.tvMyBb, mBinding.ivMyBb, mBinding.tvMyJw, mBinding.meMyCertification, mBinding.meMyUnion,
+                mBinding.meMySetting, mBinding.tvMySc, mBinding.ivMySc, mBinding.meMyHelp, mBinding.meMyCustom, mBinding.llAll,
+                mBinding.llFavatore, mBinding.ivChagepic};
         for (View view : clickable) {
             view.setOnClickListener(this);
         }
+        for (int i = 0; i < ENTRIES.length; i += 2) {
+            String path = ENTRIES[i + 1];
+            mBinding.getRoot().findViewById(Integer.parseInt(ENTRIES[i])).setOnClickListener(v -> ARouter.getInstance().build(path)
+                    .withString("userId", SpUtils.getUserId()).navigation(getContext()));
+        }
     }
 
-    @Override
-    protected void initData() {
+    /** The entries that open a screen of their own, each by its route: view id, path. */
+    private static final String[] ENTRIES = {
+            String.valueOf(R.id.me_my_group), "/moduleMe/InterestGroupActivity",
+            String.valueOf(R.id.me_my_task), "/moduleMe/TaskCenterActivity",
+            String.valueOf(R.id.me_my_shop), "/moduleMe/ShopActivity",
+            String.valueOf(R.id.me_my_auction), "/moduleMe/AuctionGroundActivity",
+            String.valueOf(R.id.me_my_skill), "/moduleMe/MeAllSkillsActivity",
+            String.valueOf(R.id.me_my_invite), "/moduleMe/MyInvitationActivity",
+            String.valueOf(R.id.me_my_guard), "/moduleMe/MyGuardianGroupActivity",
+            String.valueOf(R.id.me_my_permission), "/moduleMe/PermissionActivity"};
+
+    /** Shows the user's posts (type 1) or the posts they collected (type 2) below the entries. */
+    private void showPosts(int type) {
         trendFragment = (Fragment) ARouter.getInstance().build("/moduleTrend/TrendHomePageFragment")
                 .withString("userId", SpUtils.getUserId())
-                .withInt("type", 1)
+                .withInt("type", type)
                 .navigation(getContext());
         if (trendFragment != null) {
             getChildFragmentManager().beginTransaction().replace(R.id.fl_trend_container, trendFragment).commitAllowingStateLoss();
         }
+        mBinding.tvAll.setTextColor(type == 1 ? 0xFF333333 : 0xFF999999);
+        mBinding.tvFavatore.setTextColor(type == 2 ? 0xFF333333 : 0xFF999999);
+        mBinding.view1.setVisibility(type == 1 ? View.VISIBLE : View.INVISIBLE);
+        mBinding.view2.setVisibility(type == 2 ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    @Override
+    protected void initData() {
+        showPosts(1);
     }
 
     @Override
@@ -157,6 +187,31 @@ public class MeFragment extends BaseMvpFragment<MePresenter, MeFagmentMeV2Bindin
             MvpPre.getNameAuthResult(0);
         } else if (id == R.id.me_my_union) {
             MvpPre.getGuildInfo();
+        } else if (id == R.id.iv_chagepic) {
+            startActivity(new Intent(getContext(), ModifyAvatarActivity.class));
+        } else if (id == R.id.me_my_setting) {
+            ARouter.getInstance().build("/me/SettingActivity").navigation(getContext());
+        } else if (id == R.id.me_my_help) {
+            ARouter.getInstance().build("/me/HelpActivity").navigation(getContext());
+        } else if (id == R.id.me_my_custom) {
+            MvpPre.serviceUser();
+        } else if (id == R.id.ll_all) {
+            showPosts(1);
+        } else if (id == R.id.ll_favatore || id == R.id.tv_my_sc || id == R.id.iv_my_sc) {
+            showPosts(2);
+            if (id != R.id.ll_favatore) {
+                ((androidx.core.widget.NestedScrollView) mBinding.getRoot()).smoothScrollTo(0, ((View) mBinding.llFavatore.getParent()).getTop());
+            }
+        }
+    }
+
+    /** Customer service is a QQ number: its chat opens in QQ. */
+    @Override
+    public void serviceSuccess(String qq) {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + qq + "&version=1")));
+        } catch (Exception e) {
+            ToastUtils.show("请先安装QQ");
         }
     }
 

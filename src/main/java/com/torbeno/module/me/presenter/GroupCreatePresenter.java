@@ -1,16 +1,26 @@
 package com.torbeno.module.me.presenter;
 
 import android.content.Context;
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.hjq.toast.ToastUtils;
 
 import com.torbeno.libcommon.base.BasePresenter;
 import com.torbeno.libcommon.bean.GroupListBean;
+import com.torbeno.libcommon.bean.GroupMemberBean;
 import com.torbeno.libcommon.http.BaseObserver;
 import com.torbeno.module.me.api.ApiClient;
 import com.torbeno.module.me.bean.GroupCateBean;
 import com.torbeno.module.me.contacts.GroupCreateContacts;
 
+import im.zego.zim.entity.ZIMGroupInfo;
+import im.zego.zim.enums.ZIMErrorCode;
+import im.zego.zimexample1.SDKManager;
+
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -82,7 +92,25 @@ public class GroupCreatePresenter extends BasePresenter<GroupCreateContacts.View
 
             @Override
             public void onNext(String  data) {
-                MvpRef.get().createGroupSuccess(data);
+                // The backend keeps the group's record; the group itself is made on the IM service under the same
+                // id, with the creator as owner and the members picked (group_member, by their IM ids).
+                ZIMGroupInfo groupInfo = new ZIMGroupInfo();
+                groupInfo.groupID = data;
+                groupInfo.groupName = name;
+                groupInfo.groupAvatarUrl = logo;
+                List<String> members = new ArrayList<>();
+                if (!TextUtils.isEmpty(keywords)) {
+                    for (GroupMemberBean member : JSON.parseArray(keywords, GroupMemberBean.class)) {
+                        members.add(member.im_user_id);
+                    }
+                }
+                SDKManager.sharedInstance().createGroup(groupInfo, members, (info, userList, errorUserList, errorInfo) -> {
+                    if (errorInfo.code == ZIMErrorCode.SUCCESS) {
+                        MvpRef.get().createGroupSuccess(data);
+                    } else {
+                        ToastUtils.show(errorInfo.message);
+                    }
+                });
             }
 
             @Override

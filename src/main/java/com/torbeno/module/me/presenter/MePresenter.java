@@ -33,4 +33,22 @@ public class MePresenter extends HomePageInfoPresenter {
             }
         });
     }
+
+    public void serviceUser() {
+        ApiClient.getInstance().serviceUser(new BaseObserver<String>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                addDisposable(d);
+            }
+
+            @Override
+            public void onNext(String qq) {
+                ((MeContacts.View) MvpRef.get()).serviceSuccess(qq);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
 }

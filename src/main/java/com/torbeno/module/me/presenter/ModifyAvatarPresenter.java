@@ -2,6 +2,7 @@ package com.torbeno.module.me.presenter;
 
 import android.content.Context;
 
+import com.torbeno.libcommon.api.ApiHost;
 import com.torbeno.libcommon.api.BaseObserver;
 import com.torbeno.libcommon.api.NewApi;
 import com.torbeno.libcommon.base.BasePresenter;
@@ -37,8 +38,8 @@ public class ModifyAvatarPresenter extends BasePresenter<ModifyAvatarContacts.Vi
             @Override
             public void onSuccess() {
                 MvpRef.get().disLoadings();
-                // The reported URL is the fixed file host prefix followed by the object key.
-                MvpRef.get().uploadSuccess("https://files.example/" + url);
+                // The reported URL is the file host (the object store's) followed by the object key.
+                MvpRef.get().uploadSuccess(ApiHost.of(OSSOperUtils.OSS_URL) + url);
             }
 
             @Override
