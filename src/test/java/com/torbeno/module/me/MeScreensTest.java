@@ -42,6 +42,7 @@ import com.torbeno.module.me.activity.MyInvitationActivity;
 import com.torbeno.module.me.activity.PermissionActivity;
 import com.torbeno.module.me.activity.PersonalSignatureActivity;
 import com.torbeno.module.me.activity.ResultActivity;
+import com.torbeno.module.me.activity.SelectuserActivity;
 import com.torbeno.module.me.activity.ShopActivity;
 import com.torbeno.module.me.activity.TaskCenterActivity;
 import com.torbeno.module.me.activity.WithDrawActivity;
@@ -93,6 +94,7 @@ public class MeScreensTest {
         bean.put("mobile", user.phone);
         MyApplication.getInstance().setToken(user.token);
         MyApplication.getInstance().setUser(new Gson().fromJson(new Gson().toJson(bean), UserBean.class));
+        com.lnkj.lib_utils.SpUtils.setUserId(user.userId);
         SDKManager.sharedInstance().logout();
         SDKManager.sharedInstance().login(user.imUserId, user.nickname, null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -395,6 +397,21 @@ public class MeScreensTest {
         invitation.findViewById(R.id.tv_exchange).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         await(() -> MeRoutes.account(inviter.userId).wallet.auctionMoney == 10);
+    }
+
+    @Test
+    public void aShopItemIsGivenToAFriendPickedFromTheShop() throws Exception {
+        Store.User friend = signIn("小红");
+        Store.User me = signIn("小明");
+        me.friendIds.add(friend.userId);
+        MeRoutes.account(me.userId).wallet.money = 500;
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
+        row(shop.findViewById(R.id.recycler_view), 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_give).performClick();
+
+        SelectuserActivity select = next(SelectuserActivity.class);
+        row(select.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_give).performClick();
+        await(() -> MeRoutes.account(me.userId).wallet.money == 400);
     }
 
     @Test

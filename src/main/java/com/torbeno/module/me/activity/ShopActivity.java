@@ -2,6 +2,7 @@ package com.torbeno.module.me.activity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.torbeno.libcommon.base.BaseMvpActivity;
 import com.torbeno.libcommon.utils.SpUtils;
@@ -51,6 +52,14 @@ public class ShopActivity extends BaseMvpActivity<ShopItemPresenter, MeActivityS
         dialog.setData(price.getPrice(), price.getAuction_money(), item.getTitle(), item.getPicture());
         dialog.setShopOnClickListener(type -> MvpPre.buyShop(price.getId(), SpUtils.getUserId(), type));
         dialog.show();
+        dialog.findViewById(R.id.tv_give).setOnClickListener(v -> {
+            dialog.dismiss();
+            ARouter.getInstance().build("/moduleMe/SelectFriendActivity").withString("productId", item.getId())
+                    .withString("priceId", price.getId()).withString("price", price.getPrice())
+                    .withString("auction_money", price.getAuction_money()).withString("day", price.getDay())
+                    .withString("title", item.getTitle()).withString("picture", item.getPicture()).withString("from", "")
+                    .navigation(this);
+        });
     }
 
     @Override
