@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import apistub.NewsRoutes;
 import apistub.MeRoutes;
 import apistub.Store;
 
@@ -403,7 +404,8 @@ public class MeScreensTest {
     public void aShopItemIsGivenToAFriendPickedFromTheShop() throws Exception {
         Store.User friend = signIn("小红");
         Store.User me = signIn("小明");
-        me.friendIds.add(friend.userId);
+        NewsRoutes.follow(me.userId, friend.userId, true);
+        NewsRoutes.follow(friend.userId, me.userId, true);
         MeRoutes.account(me.userId).wallet.money = 500;
         ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
         row(shop.findViewById(R.id.recycler_view), 0).performClick();
