@@ -34,9 +34,11 @@ final class AppRoutes {
         });
         api.route("api/sms/check", s, r -> {
             if (!app.useCode(r.get("mobile"), r.get("code"))) throw new ApiStub.ApiError(0, "验证码错误");
-            SettingsRoutes.verified(r.get("mobile"));
             Store.User current = Store.get().userByToken(r.token);
-            if (current != null && current.phone.equals(r.get("mobile"))) return current.token;
+            if (current != null && current.phone.equals(r.get("mobile"))) {
+                SettingsRoutes.verified(r.get("mobile"));
+                return current.token;
+            }
             Store.User user = Store.get().signIn(r.get("mobile"), new boolean[1]);
             if (user.imUserId.isEmpty()) user.imUserId = "u" + user.userId;
             return user.token;

@@ -64,7 +64,7 @@ final class ChatRoutes {
         if (me == null) throw new ApiStub.ApiError(0, "用户不存在");
         String keyword = request.get("keyword");
         List<Map<String, Object>> found = new ArrayList<>();
-        for (String id : NewsRoutes.friends(me.userId)) {
+        for (String id : MeRoutes.friends(me.userId)) {
             Store.User friend = Store.get().userById(id);
             if (friend != null && friend.nickname.contains(keyword)) {
                 Map<String, Object> row = new LinkedHashMap<>();

@@ -45,9 +45,8 @@ public final class MeRoutes {
         volatile int signedDays;
         volatile LocalDate lastSign;
         public volatile Map<String, Object> bank;
-        /** The code last sent to the user's phone for a bank card, and for real-name verification. */
+        /** The code last sent to the user's phone for a bank card. */
         public volatile String smsCode;
-        public volatile String authCode;
         /** Real-name verification: 3 none, 0 under review, 1 passed, 2 refused (reason). */
         public volatile int authStatus = 3;
         public volatile String authReason = "";
@@ -105,7 +104,8 @@ public final class MeRoutes {
         return fans;
     }
 
-    private static List<String> friends(String userId) {
+    /** The user's friends: the users they follow who follow them back. */
+    static List<String> friends(String userId) {
         List<String> friends = new ArrayList<>();
         for (String id : followed(userId)) {
             if (follows(id, userId)) friends.add(id);
@@ -199,11 +199,7 @@ public final class MeRoutes {
                 boolean inGold = request.getInt("pay_type", 1) == 2;
                 if (inGold && product[5].isEmpty()) throw new ApiStub.ApiError(0, "该商品不能用金币购买");
                 int cost = Integer.parseInt(inGold ? product[5] : product[4]);
-                synchronized (buyer) {
-                    if ((inGold ? buyer.wallet.auctionMoney : buyer.wallet.money) < cost) throw new ApiStub.ApiError(0, "余额不足");
-                    if (inGold) buyer.wallet.auctionMoney -= cost;
-                    else buyer.wallet.money -= cost;
-                }
+                charge(buyer, inGold, cost);
                 if (!inGold && buyer.inviter != null) {
                     account(buyer.inviter).inviteIncome.add(new Object[]{System.currentTimeMillis(), cost * INVITE_SHARE, request.user().userId, false});
                 }
@@ -325,8 +321,7 @@ public final class MeRoutes {
         api.route("/api/auth/sendMobileCode", ApiStub.Envelope.STATUS, request -> {
             Store.User user = request.user();
             if (!user.phone.equals(request.get("type"))) throw new ApiStub.ApiError(0, "请先绑定手机号");
-            String code = String.valueOf(1000 + (int) (Math.random() * 9000));
-            account(user.userId).authCode = code;
+            String code = AppStore.get().newCode(user.phone);
             System.out.println("[backend stand-in] verification code for " + user.phone + ": " + code);
             return "验证码已发送";
         });
@@ -356,8 +351,7 @@ public final class MeRoutes {
         String name = request.get("certName").trim();
         if (name.isEmpty()) throw new ApiStub.ApiError(0, "请输入姓名");
         if (!idNumber(request.get("certNo"))) throw new ApiStub.ApiError(0, "身份证号码有误");
-        if (account.authCode == null || !account.authCode.equals(request.get("code"))) throw new ApiStub.ApiError(0, "验证码错误");
-        account.authCode = null;
+        if (!AppStore.get().useCode(request.user().phone, request.get("code"))) throw new ApiStub.ApiError(0, "验证码错误");
         account.authName = name;
         return account;
     }
@@ -717,7 +711,7 @@ public final class MeRoutes {
     }
 
     /** A row of a friend list; status as the viewer sees the user: 3 friends, 1 followed, 2 not followed. */
-    private static List<Map<String, Object>> rows(List<String> userIds, String viewer, String keyword) {
+    static List<Map<String, Object>> rows(List<String> userIds, String viewer, String keyword) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (String id : userIds) {
             Store.User user = Store.get().userById(id);
@@ -733,9 +727,22 @@ public final class MeRoutes {
         return rows;
     }
 
-    private static <T> List<T> page(List<T> all, int page) {
-        int from = Math.max(page - 1, 0) * PAGE_SIZE;
-        return new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + PAGE_SIZE, all.size())));
+    static <T> List<T> page(List<T> all, int page) {
+        return page(all, page, PAGE_SIZE);
+    }
+
+    static <T> List<T> page(List<T> all, int page, int size) {
+        int from = Math.max(page - 1, 0) * size;
+        return new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
+    }
+
+    /** Takes the cost from the account's gold or diamonds; ApiError "余额不足" when it holds less. */
+    static void charge(Account account, boolean gold, double cost) {
+        synchronized (account) {
+            if ((gold ? account.wallet.auctionMoney : account.wallet.money) < cost) throw new ApiStub.ApiError(0, "余额不足");
+            if (gold) account.wallet.auctionMoney -= cost;
+            else account.wallet.money -= cost;
+        }
     }
 
     /** The groups not dismissed (status "2"), from the backend's group records. */

@@ -69,15 +69,6 @@ public final class NewsRoutes {
         return sFollows.getOrDefault(userId, Set.of()).contains(targetId);
     }
 
-    /** The user's friends: the users they follow who follow them back. */
-    static List<String> friends(String userId) {
-        List<String> friends = new ArrayList<>();
-        for (String followed : sFollows.getOrDefault(userId, Set.of())) {
-            if (isFollowing(followed, userId)) friends.add(followed);
-        }
-        return friends;
-    }
-
     static int fans(String userId) {
         int fans = 0;
         for (Set<String> follows : sFollows.values()) {
@@ -98,7 +89,7 @@ public final class NewsRoutes {
             Map<String, Object> counts = new LinkedHashMap<>();
             counts.put("note_total", sRemarks.getOrDefault(userId, Map.of()).size());
             counts.put("fans_total", fans(userId));
-            counts.put("friend_total", friends(userId).size());
+            counts.put("friend_total", MeRoutes.friends(userId).size());
             counts.put("zan", 0);
             counts.put("talk", 0);
             counts.put("up", unread(sUps, userId));
@@ -150,12 +141,7 @@ public final class NewsRoutes {
             if (gift == null) throw new ApiStub.ApiError(0, "礼物不存在");
             int num = request.getInt("num", 0);
             if (num <= 0) throw new ApiStub.ApiError(0, "请输入赠送数量");
-            MeRoutes.Account account = MeRoutes.account(request.user().userId);
-            synchronized (account) {
-                double cost = Double.parseDouble(gift[2]) * num;
-                if (account.wallet.money < cost) throw new ApiStub.ApiError(0, "余额不足");
-                account.wallet.money -= cost;
-            }
+            MeRoutes.charge(MeRoutes.account(request.user().userId), false, Double.parseDouble(gift[2]) * num);
             return "赠送成功";
         });
         api.route("/api/user/infoByEmChat", ApiStub.Envelope.STATUS, request -> {
@@ -174,21 +160,15 @@ public final class NewsRoutes {
     private static Object remarkList(ApiStub.Request request) {
         String userId = request.get("user_id").isEmpty() ? request.user().userId : request.get("user_id");
         String keyword = request.get("keyword");
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map.Entry<String, String> remark : sRemarks.getOrDefault(userId, Map.of()).entrySet()) {
+        Map<String, String> remarks = sRemarks.getOrDefault(userId, Map.of());
+        List<String> ids = new ArrayList<>();
+        for (Map.Entry<String, String> remark : remarks.entrySet()) {
             Store.User user = Store.get().userById(remark.getKey());
-            if (user == null || !user.nickname.contains(keyword) && !remark.getValue().contains(keyword)) continue;
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("user_id", user.userId);
-            row.put("im_user_id", user.imUserId);
-            row.put("nickname", user.nickname);
-            row.put("head_picture", user.headPicture);
-            row.put("notes_name", remark.getValue());
-            row.put("status", isFollowing(userId, user.userId) ? (isFollowing(user.userId, userId) ? 3 : 1) : 2);
-            rows.add(row);
+            if (user != null && (user.nickname.contains(keyword) || remark.getValue().contains(keyword))) ids.add(user.userId);
         }
-        int from = Math.max(request.getInt("page", 1) - 1, 0) * PAGE_SIZE;
-        return new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + PAGE_SIZE, rows.size())));
+        List<Map<String, Object>> rows = MeRoutes.rows(ids, userId, "");
+        for (Map<String, Object> row : rows) row.put("notes_name", remarks.get((String) row.get("user_id")));
+        return MeRoutes.page(rows, request.getInt("page", 1), PAGE_SIZE);
     }
 
     private static synchronized int unread(Map<String, List<Note>> table, String userId) {

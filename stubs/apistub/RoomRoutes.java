@@ -450,13 +450,7 @@ public final class RoomRoutes {
         if (to.isEmpty()) throw new ApiStub.ApiError(0, "麦上没有可送的人");
         int value = Integer.parseInt(gift[2]) * num;
         MeRoutes.Account account = MeRoutes.account(me.userId);
-        synchronized (account) {
-            boolean gold = r.getInt("pay_type", 1) == 2;
-            double balance = gold ? account.wallet.auctionMoney : account.wallet.money;
-            if (balance < (double) value * to.size()) throw new ApiStub.ApiError(0, "余额不足");
-            if (gold) account.wallet.auctionMoney -= (double) value * to.size();
-            else account.wallet.money -= (double) value * to.size();
-        }
+        MeRoutes.charge(account, r.getInt("pay_type", 1) == 2, (double) value * to.size());
         for (String id : to) {
             MeRoutes.Account receiver = MeRoutes.account(id);
             synchronized (receiver) {
@@ -647,10 +641,7 @@ public final class RoomRoutes {
     /** Takes the coins from the user's wallet; ApiError "余额不足" when it holds fewer. */
     private static MeRoutes.Account spend(Store.User user, int cost) {
         MeRoutes.Account account = MeRoutes.account(user.userId);
-        synchronized (account) {
-            if (account.wallet.money < cost) throw new ApiStub.ApiError(0, "余额不足");
-            account.wallet.money -= cost;
-        }
+        MeRoutes.charge(account, false, cost);
         return account;
     }
 

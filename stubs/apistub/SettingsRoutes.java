@@ -96,7 +96,7 @@ public final class SettingsRoutes {
                 Store.User user = Store.get().userById(id);
                 if (user != null && user.userId.contains(r.get("user_id"))) rows.add(Map.of("t", AppRoutes.user(user)));
             }
-            return page(rows, r.getInt("page", 1));
+            return MeRoutes.page(rows, r.getInt("page", 1));
         });
         api.route("api/user/removeBlack", s, r -> {
             if (!MeRoutes.account(r.user().userId).blacks.remove(r.get("user_id"))) throw new ApiStub.ApiError(0, "该用户不在黑名单中");
@@ -178,7 +178,7 @@ public final class SettingsRoutes {
                     rows.add(0, row);
                 }
             }
-            return page(rows, r.getInt("page", 1));
+            return MeRoutes.page(rows, r.getInt("page", 1));
         });
 
         api.route("api/label/list", s, r -> {
@@ -282,10 +282,5 @@ public final class SettingsRoutes {
 
     private static String time(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(millis));
-    }
-
-    private static <T> List<T> page(List<T> all, int page) {
-        int from = Math.max(page - 1, 0) * PAGE_SIZE;
-        return from >= all.size() ? List.of() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
     }
 }

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apistub.NewsRoutes;
+import apistub.AppStore;
 import apistub.MeRoutes;
 import apistub.Store;
 
@@ -270,10 +271,10 @@ public class MeScreensTest {
         AuthenticationActivity auth = next(AuthenticationActivity.class);
 
         auth.findViewById(R.id.tv_get_yzm).performClick();
-        await(() -> MeRoutes.account(me.userId).authCode != null);
+        await(() -> AppStore.get().codeFor(me.phone) != null);
         type(auth, R.id.et_name, "王小明");
         type(auth, R.id.et_sfz, ID_NUMBER);
-        type(auth, R.id.et_yzm, MeRoutes.account(me.userId).authCode);
+        type(auth, R.id.et_yzm, AppStore.get().codeFor(me.phone));
         auth.findViewById(R.id.fl_submit).performClick();
 
         ResultActivity result = next(ResultActivity.class);
@@ -290,13 +291,13 @@ public class MeScreensTest {
         Fragment manual = auth.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ArtificialFragment).findFirst().get();
         View page = manual.getView();
         page.findViewById(R.id.tv_get_yzm).performClick();
-        await(() -> MeRoutes.account(me.userId).authCode != null);
+        await(() -> AppStore.get().codeFor(me.phone) != null);
         for (int photo : new int[]{ArtificialFragment.ID_CARD_Z, ArtificialFragment.ID_CARD_F, ArtificialFragment.ID_CARD_H}) {
             manual.onActivityResult(photo, Activity.RESULT_OK, picked(image()));
         }
         ((EditText) page.findViewById(R.id.et_name)).setText("王小明");
         ((EditText) page.findViewById(R.id.et_sfz)).setText(ID_NUMBER);
-        ((EditText) page.findViewById(R.id.et_yzm)).setText(MeRoutes.account(me.userId).authCode);
+        ((EditText) page.findViewById(R.id.et_yzm)).setText(AppStore.get().codeFor(me.phone));
 
         // submitted once the three photos are uploaded
         await(() -> MeRoutes.account(me.userId).authStatus == 0 || page.findViewById(R.id.fl_commit).performClick() && false);
