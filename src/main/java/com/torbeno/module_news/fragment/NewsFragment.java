@@ -19,6 +19,7 @@ import com.torbeno.libcommon.api.BaseObserver;
 import com.torbeno.libcommon.api.NewApi;
 import com.torbeno.libcommon.api.transform.DefaultTransformer;
 import com.torbeno.libcommon.bean.LivingShareBean;
+import com.torbeno.module.index.activity.PaiduiActivity;
 import com.torbeno.module.index.api.IndexApi;
 import com.torbeno.module.index.bean.RoomModel;
 import com.torbeno.module_news.R;
@@ -85,6 +86,12 @@ public class NewsFragment extends Fragment {
                 conversations.setText(count > 0 ? "会话(" + count + ")" : "会话"));
     }
 
+    @Override
+    public void onDestroyView() {
+        SDKManager.sharedInstance().setConversationTotalUnreadMessageCountUpdatedCallback(null);
+        super.onDestroyView();
+    }
+
     private void show(Fragment page) {
         getChildFragmentManager().beginTransaction().replace(R.id.fl_content, page).commit();
     }
@@ -148,7 +155,7 @@ public class NewsFragment extends Fragment {
 
     /** The live rooms; the one picked is shared through the live room share sheet. */
     private void shareRoom() {
-        NewApi.getInstance().createApiClient(IndexApi.class).getRoomList("-3").compose(new DefaultTransformer<>()).subscribe(new BaseObserver<List<RoomModel>>() {
+        NewApi.getInstance().createApiClient(IndexApi.class).getRoomList(PaiduiActivity.TYPE_HOT).compose(new DefaultTransformer<>()).subscribe(new BaseObserver<List<RoomModel>>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

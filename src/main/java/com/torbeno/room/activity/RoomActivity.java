@@ -540,6 +540,7 @@ public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomAct
         if (countDown != null) {
             countDown.cancel();
         }
+        stopMusic();
         super.onDestroy();
     }
 }

@@ -57,9 +57,9 @@ public class RoomInfoActivity extends BaseAppCompatActivity<RoomActivityRoomSett
         mBinding.rvBlacklist.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rvBlacklist.setAdapter(banned);
         admins.setOnItemChildClickListener((a, view, position) ->
-                ApiClient.getInstance().removeManager(roomId, admins.getItem(position).getUser_id(), new Removed(admins, position)));
+                ApiClient.getInstance().removeManager(roomId, admins.getItem(position).getUser_id(), new Removed(admins, admins.getItem(position))));
         banned.setOnItemChildClickListener((a, view, position) ->
-                ApiClient.getInstance().removeBlack(roomId, banned.getItem(position).getUser_id(), new Removed(banned, position)));
+                ApiClient.getInstance().removeBlack(roomId, banned.getItem(position).getUser_id(), new Removed(banned, banned.getItem(position))));
     }
 
     @Override
@@ -92,11 +92,12 @@ public class RoomInfoActivity extends BaseAppCompatActivity<RoomActivityRoomSett
 
     private static class Removed extends com.torbeno.libcommon.http.BaseObserver<String> {
         private final RoomAddAdapter list;
-        private final int position;
+        private final SearchUserModel user;
 
-        Removed(RoomAddAdapter list, int position) {
+        /** The user's row goes when the backend has removed them, wherever the row is by then. */
+        Removed(RoomAddAdapter list, SearchUserModel user) {
             this.list = list;
-            this.position = position;
+            this.user = user;
         }
 
         @Override
@@ -106,7 +107,8 @@ public class RoomInfoActivity extends BaseAppCompatActivity<RoomActivityRoomSett
         @Override
         public void onNext(String done) {
             ToastUtils.show(done);
-            list.remove(position);
+            int index = list.getData().indexOf(user);
+            if (index >= 0) list.remove(index);
         }
 
         @Override

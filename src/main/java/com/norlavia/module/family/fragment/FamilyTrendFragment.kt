@@ -13,9 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.torbeno.libcommon.bean.Trend
@@ -28,6 +26,7 @@ import com.norlavia.module.family.contacts.FamilyShortVideoListContacts
 import com.norlavia.module.family.extension.getFormatString
 import com.norlavia.module.family.presenter.FamilyShortVideoListPresenter
 import com.norlavia.module.family.widget.FamilyLoadingDialog
+import com.nortarex.module_trend.extension.jump2VideoPlayer
 
 /**
  * The video trends of a family topic (argument "topicId"), page by page, with their likes; a tap plays the video
@@ -67,10 +66,7 @@ class FamilyTrendFragment : Fragment(), FamilyShortVideoListContacts.View {
             lifecycleScope.launchWhenResumed { toggleLike(viewModel, trend, adapter, position) }
         }
         adapter.setOnItemClickListener { _, _, position ->
-            val postcard = ARouter.getInstance().build("/moduleFamily/FamilyTrendVideoPlayerActivity")
-                .withParcelable("trend", adapter.getItem(position)).withInt("adapterPosition", position)
-            LogisticsCenter.completion(postcard)
-            startActivityForResult(Intent(activity, postcard.destination).putExtras(postcard.extras), 100)
+            jump2VideoPlayer(this, adapter.getItem(position) ?: return@setOnItemClickListener, position, "家族")
         }
         adapter.setOnLoadMoreListener({ presenter.getShorts(topicId(), page) }, rv)
         refresh()

@@ -64,23 +64,19 @@ public class MeFragment extends BaseMvpFragment<MePresenter, MeFagmentMeV2Bindin
         for (View view : clickable) {
             view.setOnClickListener(this);
         }
-        for (int i = 0; i < ENTRIES.length; i += 2) {
-            String path = ENTRIES[i + 1];
-            mBinding.getRoot().findViewById(Integer.parseInt(ENTRIES[i])).setOnClickListener(v -> ARouter.getInstance().build(path)
+        for (int i = 0; i < ENTRIES.length; i++) {
+            String path = ENTRY_PATHS[i];
+            mBinding.getRoot().findViewById(ENTRIES[i]).setOnClickListener(v -> ARouter.getInstance().build(path)
                     .withString("userId", SpUtils.getUserId()).navigation(getContext()));
         }
     }
 
-    /** The entries that open a screen of their own, each by its route: view id, path. */
-    private static final String[] ENTRIES = {
-            String.valueOf(R.id.me_my_group), "/moduleMe/InterestGroupActivity",
-            String.valueOf(R.id.me_my_task), "/moduleMe/TaskCenterActivity",
-            String.valueOf(R.id.me_my_shop), "/moduleMe/ShopActivity",
-            String.valueOf(R.id.me_my_auction), "/moduleMe/AuctionGroundActivity",
-            String.valueOf(R.id.me_my_skill), "/moduleMe/MeAllSkillsActivity",
-            String.valueOf(R.id.me_my_invite), "/moduleMe/MyInvitationActivity",
-            String.valueOf(R.id.me_my_guard), "/moduleMe/MyGuardianGroupActivity",
-            String.valueOf(R.id.me_my_permission), "/moduleMe/PermissionActivity"};
+    /** The entries that open a screen of their own (view ids), and the route of each. */
+    private static final int[] ENTRIES = {R.id.me_my_group, R.id.me_my_task, R.id.me_my_shop, R.id.me_my_auction,
+            R.id.me_my_skill, R.id.me_my_invite, R.id.me_my_guard, R.id.me_my_permission};
+    private static final String[] ENTRY_PATHS = {"/moduleMe/InterestGroupActivity", "/moduleMe/TaskCenterActivity",
+            "/moduleMe/ShopActivity", "/moduleMe/AuctionGroundActivity", "/moduleMe/MeAllSkillsActivity",
+            "/moduleMe/MyInvitationActivity", "/moduleMe/MyGuardianGroupActivity", "/moduleMe/PermissionActivity"};
 
     /** Shows the user's posts (type 1) or the posts they collected (type 2) below the entries. */
     private void showPosts(int type) {

@@ -129,6 +129,10 @@ public class CallManager implements SDKManager.OnCallUserStateChangedCallBack, S
 
     private void invitationGone(String callID) {
         dataMap.remove(callID);
+        dismissInvitationDialog();
+    }
+
+    private void dismissInvitationDialog() {
         if (invitationDialog != null && invitationDialog.isShowing()) {
             invitationDialog.dismiss();
             invitationDialog = null;
@@ -301,10 +305,7 @@ public class CallManager implements SDKManager.OnCallUserStateChangedCallBack, S
                 createTime = callInvitationReceivedInfo.createTime;
                 acceptTime = System.currentTimeMillis();
                 jumpToInMeetingActivity(callInvitationReceivedInfo.caller);
-                if (invitationDialog != null && invitationDialog.isShowing()) {
-                    invitationDialog.dismiss();
-                    invitationDialog = null;
-                }
+                dismissInvitationDialog();
             }
         });
     }
@@ -333,11 +334,7 @@ public class CallManager implements SDKManager.OnCallUserStateChangedCallBack, S
             @Override
             public void onCallRejectionSent(String callID, ZIMError errorInfo) {
                 if (errorInfo.code == ZIMErrorCode.SUCCESS) {
-                    dataMap.remove(callID);
-                    if (invitationDialog != null && invitationDialog.isShowing()) {
-                        invitationDialog.dismiss();
-                        invitationDialog = null;
-                    }
+                    invitationGone(callID);
                 }
             }
         });

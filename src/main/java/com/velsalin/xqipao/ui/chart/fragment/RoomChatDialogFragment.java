@@ -28,7 +28,7 @@ import im.zego.zim.callback.ZIMMessageSentCallback;
 import im.zego.zimexample1.SDKManager;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -41,7 +41,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class RoomChatDialogFragment extends BaseMvpDialogFragment<RoomDialogChatPresenter, FragmentEmActivityChatBinding>
         implements RoomDialogChatContacts.View, SDKManager.OnReceivePeerMessage {
-    private final List<String> lines = new ArrayList<>();
     private final BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1) {
         @Override
         protected void convert(BaseViewHolder helper, String item) {
@@ -79,7 +78,19 @@ public class RoomChatDialogFragment extends BaseMvpDialogFragment<RoomDialogChat
             input.setText("");
         });
         find(R.id.tv_chat_gift).setOnClickListener(v -> MvpPre.getEmChatUserInfo(imUserId, true));
+    }
+
+    /** Gifts given while this chat is on screen are told in it; not one given from another screen. */
+    @Override
+    public void onStart() {
+        super.onStart();
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     @Override
@@ -99,8 +110,7 @@ public class RoomChatDialogFragment extends BaseMvpDialogFragment<RoomDialogChat
 
     private void show(ZIMMessage message) {
         if (message instanceof ZIMTextMessage) {
-            lines.add(((ZIMTextMessage) message).message);
-            adapter.setNewData(lines);
+            adapter.addData(Collections.singletonList(((ZIMTextMessage) message).message));
         }
     }
 
@@ -133,7 +143,7 @@ public class RoomChatDialogFragment extends BaseMvpDialogFragment<RoomDialogChat
     @Override
     public void userInfo(EmChatUserInfo info) {
         if ("1".equals(info.getIs_black())) {
-            ((TextView) find(R.id.tv_chat_title)).append("(已拉黑)");
+            ((TextView) find(R.id.tv_chat_title)).setText(requireArguments().getString("name") + "(已拉黑)");
         }
     }
 
@@ -150,7 +160,6 @@ public class RoomChatDialogFragment extends BaseMvpDialogFragment<RoomDialogChat
     @Override
     public void onDestroy() {
         SDKManager.sharedInstance().removeReceivePeerMessageCallback(this);
-        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.nortarex.module_trend.ui.fragment.TrendFindFragment;
 import com.torbeno.libcommon.api.NewApi;
 import com.torbeno.libcommon.base.BaseAppCompatActivity;
-import com.torbeno.libcommon.bean.FirstRechargeBean;
+import com.torbeno.libcommon.bean.EntranceCheckBean;
 import com.torbeno.libcommon.bean.UserBean;
 import com.torbeno.libcommon.service.EMqttService;
 import com.torbeno.module.index.activity.FirstChargeDialogFragment;
@@ -157,15 +157,15 @@ public class MainActivity extends BaseAppCompatActivity<ActivityHomeBinding> {
 
     /** The first-recharge gift pops up on home while the user may still recharge for it or claim it. */
     private void checkFirstRecharge() {
-        NewApi.getInstance().getFirstRechargeInfo(new com.torbeno.libcommon.api.BaseObserver<FirstRechargeBean>(false, false) {
+        NewApi.getInstance().isFirstRecharge(new com.torbeno.libcommon.api.BaseObserver<EntranceCheckBean>(false, false) {
             @Override
             public void onSubscribe(Disposable d) {
                 disposables.add(d);
             }
 
             @Override
-            public void onNext(FirstRechargeBean bean) {
-                if ((bean.getStatus() == 2 || bean.getStatus() == 4) && !getSupportFragmentManager().isStateSaved()) {
+            public void onNext(EntranceCheckBean bean) {
+                if (bean.isShow() && !getSupportFragmentManager().isStateSaved()) {
                     FirstChargeDialogFragment dialog = new FirstChargeDialogFragment();
                     dialog.isHomeShow = true;
                     dialog.show(getSupportFragmentManager(), "firstCharge");

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.widget.Switch;
 
 import com.torbeno.libcommon.base.BaseMvpActivity;
+import com.torbeno.libcommon.utils.SpUtils;
 import com.velsalin.app.R;
 import com.velsalin.app.databinding.ActivityMessageSettingBinding;
 import com.velsalin.xqipao.ui.me.contacter.MessageSettingContact;
@@ -11,7 +12,7 @@ import com.velsalin.xqipao.ui.me.presenter.MessageSettingPresenter;
 
 /**
  * Which messages the user is told of: strangers', friends', likes, comments, the system's. Each switch saves
- * all five; the saved ones are kept on this device and shown next time.
+ * all five; the saved ones are kept on this device for this user and shown next time.
  */
 public class MessageSettingActivity extends BaseMvpActivity<MessageSettingPresenter, ActivityMessageSettingBinding> implements MessageSettingContact.View {
 
@@ -33,7 +34,7 @@ public class MessageSettingActivity extends BaseMvpActivity<MessageSettingPresen
     @Override
     protected void initView() {
         mBinding.topBar.setTitle("消息设置");
-        saved = getSharedPreferences("message_setting", MODE_PRIVATE);
+        saved = getSharedPreferences("message_setting_" + SpUtils.getUserId(), MODE_PRIVATE);
         switches = new Switch[]{mBinding.swStranger, mBinding.swFriend, mBinding.swLike, mBinding.swComment, mBinding.swSystem};
         for (int i = 0; i < switches.length; i++) {
             switches[i].setChecked(saved.getInt(KEYS[i], 1) == 1);

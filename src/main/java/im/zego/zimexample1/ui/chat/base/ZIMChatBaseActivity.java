@@ -202,6 +202,7 @@ public abstract class ZIMChatBaseActivity extends BaseActivity implements ZIMMes
 
                     @Override
                     public void onMessageAttached(ZIMMediaMessage message) {
+                        ZIMChatBaseActivity.this.onMessageAttached(message);
                     }
                 });
     }

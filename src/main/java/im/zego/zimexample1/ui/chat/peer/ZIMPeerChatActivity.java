@@ -144,7 +144,6 @@ public class ZIMPeerChatActivity extends ZIMChatBaseActivity implements SDKManag
 
         presenter = new ChatPresenter(this, this);
         presenter.getEmChatUserInfo(conversationID);
-        EventBus.getDefault().register(this);
         findViewById(R.id.btn_gift).setVisibility(View.VISIBLE);
         findViewById(R.id.btn_gift).setOnClickListener(v -> new ChatGiftDialogFragment().show(getSupportFragmentManager(), "gift"));
         findViewById(R.id.btn_call).setVisibility(View.VISIBLE);
@@ -364,12 +363,24 @@ public class ZIMPeerChatActivity extends ZIMChatBaseActivity implements SDKManag
         }
     }
 
+    /** Gifts given while this chat is on screen are told in it; not one given from another screen. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // Stops further peer messages reaching this screen once it is gone.
         SDKManager.sharedInstance().removeReceivePeerMessageCallback(this);
-        EventBus.getDefault().unregister(this);
         presenter.detachView();
     }
 
