@@ -1,22 +1,22 @@
 package com.nortarex.module_trend
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import apistub.ApiStub
 import apistub.Store
 import com.alibaba.android.arouter.launcher.ARouter
-import com.lnkj.lib_net.RetrofitManager
-import com.lnkj.lib_utils.SpUtils
+import com.nortarex.module_trend.TrendTestSupport.openFeed
+import com.nortarex.module_trend.TrendTestSupport.post
+import com.nortarex.module_trend.TrendTestSupport.row
+import com.nortarex.module_trend.TrendTestSupport.signInAs
+import com.nortarex.module_trend.TrendTestSupport.startBackend
+import com.nortarex.module_trend.TrendTestSupport.user
+import com.nortarex.module_trend.TrendTestSupport.waitFor
 import com.nortarex.module_trend.adapter.TrendCommentRvAdapter
 import com.nortarex.module_trend.net.TrendRepository
 import com.nortarex.module_trend.ui.activity.TrendSendAllActivity
 import com.nortarex.module_trend.ui.fragment.TrendDetailCommentFragment
-import com.nortarex.module_trend.ui.fragment.TrendListFragment
-import com.torbeno.libcommon.api.ApiHost
 import com.torbeno.libcommon.base.BaseApplication
 import com.torbeno.libcommon.base.TestApp
 import com.torbeno.libcommon.bean.Trend
@@ -43,51 +43,9 @@ class TrendJobsTest {
 
     @Before
     fun signIn() {
-        val api = ApiStub.start()
-        ApiHost.url = api.baseUrl()
-        RetrofitManager.setBaseUrl(api.baseUrl())
+        startBackend()
         author = user("author")
         me = user("me")
-    }
-
-    private fun user(name: String): Store.User =
-        Store.get().signIn("$name-" + System.nanoTime(), BooleanArray(1)).apply { nickname = name }
-
-    private fun signInAs(user: Store.User) {
-        BaseApplication.getInstance().setToken(user.token)
-        SpUtils.setUserId(user.userId)
-    }
-
-    private fun post(user: Store.User, content: String) {
-        signInAs(user)
-        runBlocking { TrendRepository().publish(content, "", "", 1, "", "", "", 1) }
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    /** The feed page the home screen shows (its route), on its first tab (recommended). */
-    private fun openFeed(): TrendListFragment {
-        val find = ARouter.getInstance().build("/moduleTrend/TrendFindFragment").navigation() as Fragment
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, find).commitNow()
-        val list = find.childFragmentManager.fragments.filterIsInstance<TrendListFragment>().first { it.isResumed }
-        waitFor("the feed") { list.adapter.data.isNotEmpty() }
-        return list
-    }
-
-    private fun row(list: TrendListFragment, content: String): View {
-        val position = list.adapter.data.indexOfFirst { it.content == content }
-        val rv = list.requireView().findViewById<RecyclerView>(R.id.rv)
-        rv.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
@@ -95,7 +53,7 @@ class TrendJobsTest {
         post(author, "first post")
         signInAs(me)
 
-        val list = openFeed()
+        val list = openFeed().second
 
         assertTrue(list.adapter.data.any { it.content == "first post" && it.nickname == "author" })
         assertEquals("first post", row(list, "first post").findViewById<TextView>(R.id.tv_content).text.toString())
@@ -105,7 +63,7 @@ class TrendJobsTest {
     fun likeTogglesAndIsKeptByTheBackend() {
         post(author, "like me")
         signInAs(me)
-        val list = openFeed()
+        val list = openFeed().second
         val row = row(list, "like me")
 
         row.findViewById<View>(R.id.ll_like).performClick()
@@ -128,7 +86,7 @@ class TrendJobsTest {
     fun publishedPostIsListed() {
         post(author, "older post")
         signInAs(me)
-        val list = openFeed()
+        val list = openFeed().second
 
         val send = Robolectric.buildActivity(TrendSendAllActivity::class.java).setup().get()
         send.findViewById<TextView>(R.id.et_content).text = "my new post"

@@ -1,7 +1,6 @@
 package com.nortarex.module_trend
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -11,16 +10,22 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import apistub.ApiStub
 import apistub.MeRoutes
 import apistub.RoomRoutes
 import apistub.Store
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
-import com.lnkj.lib_net.RetrofitManager
-import com.lnkj.lib_utils.SpUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.norlavia.module.family.activity.FamilyTrendVideoPlayerActivity
+import com.norlavia.module.family.fragment.FamilyTrendFragment
+import com.nortarex.module_trend.TrendTestSupport.openFeed
+import com.nortarex.module_trend.TrendTestSupport.post
+import com.nortarex.module_trend.TrendTestSupport.row
+import com.nortarex.module_trend.TrendTestSupport.signInAs
+import com.nortarex.module_trend.TrendTestSupport.startBackend
+import com.nortarex.module_trend.TrendTestSupport.user
+import com.nortarex.module_trend.TrendTestSupport.waitFor
 import com.nortarex.module_trend.net.TrendRepository
 import com.nortarex.module_trend.ui.activity.TrendBigImageActivity
 import com.nortarex.module_trend.ui.activity.TrendDetailActivity
@@ -30,9 +35,6 @@ import com.nortarex.module_trend.ui.activity.TrendSendActivity
 import com.nortarex.module_trend.ui.activity.TrendSendAllActivity
 import com.nortarex.module_trend.ui.fragment.TrendDetailCommentFragment
 import com.nortarex.module_trend.ui.fragment.TrendFindFragment
-import com.nortarex.module_trend.ui.fragment.TrendListFragment
-import com.norlavia.module.family.activity.FamilyTrendVideoPlayerActivity
-import com.norlavia.module.family.fragment.FamilyTrendFragment
 import com.torbeno.libcommon.api.ApiHost
 import com.torbeno.libcommon.api.BaseObserver
 import com.torbeno.libcommon.api.NewApi
@@ -40,7 +42,8 @@ import com.torbeno.libcommon.base.BaseApplication
 import com.torbeno.libcommon.base.TestApp
 import com.torbeno.libcommon.bean.Trend
 import com.torbeno.libcommon.bean.TrendImageBean
-import com.torbeno.libcommon.bean.UserBean
+import com.velsalin.xqipao.SignedIn.next
+import com.velsalin.xqipao.SignedIn.started
 import io.reactivex.disposables.Disposable
 import java.io.File
 import java.net.URL
@@ -71,9 +74,7 @@ class TrendScreensTest {
 
     @Before
     fun signIn() {
-        val api = ApiStub.start()
-        ApiHost.url = api.baseUrl()
-        RetrofitManager.setBaseUrl(api.baseUrl())
+        startBackend()
         // ARouter keeps the first application of the process: point it at this test's one.
         ARouter.getInstance().destroy()
         ARouter.init(BaseApplication.getInstance())
@@ -81,48 +82,7 @@ class TrendScreensTest {
         me = user("me")
     }
 
-    private fun user(name: String): Store.User =
-        Store.get().signIn("$name-" + System.nanoTime(), BooleanArray(1)).apply { nickname = name }
-
-    private fun signInAs(user: Store.User) {
-        BaseApplication.getInstance().setToken(user.token)
-        BaseApplication.getInstance().setUser(Gson().fromJson("{\"user_id\":\"${user.userId}\"}", UserBean::class.java))
-        SpUtils.setUserId(user.userId)
-    }
-
-    private fun post(user: Store.User, content: String, images: String = "", cover: String = "", type: Int = 1) {
-        signInAs(user)
-        runBlocking { TrendRepository().publish(content, images, cover, type, "", "", "", 1) }
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
     private fun toast(text: String) = waitFor("the toast $text") { ShadowToast.getTextOfLatestToast() == text }
-
-    /** The posts tab (its route, as home hosts it), on its first page (recommended). */
-    private fun openFeed(): Pair<TrendFindFragment, TrendListFragment> {
-        val find = ARouter.getInstance().build("/moduleTrend/TrendFindFragment").navigation() as TrendFindFragment
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, find).commitNow()
-        val list = find.childFragmentManager.fragments.filterIsInstance<TrendListFragment>().first { it.isResumed }
-        waitFor("the feed") { list.adapter.data.isNotEmpty() }
-        return find to list
-    }
-
-    private fun row(list: TrendListFragment, content: String): View {
-        val position = list.adapter.data.indexOfFirst { it.content == content }
-        val rv = list.requireView().findViewById<RecyclerView>(R.id.rv)
-        rv.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     /** The screen of this class started for a result (the screens started before it are passed over). */
     private fun startedFor(host: Activity, screen: Class<*>): ShadowActivity.IntentForResult {
@@ -131,12 +91,6 @@ class TrendScreensTest {
             started = shadowOf(host).nextStartedActivityForResult
             started?.intent?.component?.className == screen.name
         }
-        return started!!
-    }
-
-    private fun started(): Intent {
-        var started: Intent? = null
-        waitFor("a screen started") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
         return started!!
     }
 
@@ -183,7 +137,7 @@ class TrendScreensTest {
 
     private fun search(find: TrendFindFragment, word: String): TrendSearchActivity {
         find.requireView().findViewById<View>(R.id.iv_search).performClick()
-        val search = Robolectric.buildActivity(TrendSearchActivity::class.java, started()).setup().get()
+        val search = next(TrendSearchActivity::class.java)
         search.findViewById<EditText>(R.id.et_search).setText(word)
         search.findViewById<View>(R.id.tv_search).performClick()
         val results = search.findViewById<RecyclerView>(R.id.rv_hot)
@@ -198,7 +152,7 @@ class TrendScreensTest {
         signInAs(me)
         val (find, _) = openFeed()
         find.requireView().findViewById<View>(R.id.iv_search).performClick()
-        val intent = started()
+        val intent = started(TrendSearchActivity::class.java)
         assertEquals(2, intent.getIntExtra("type", 0))
 
         val search = Robolectric.buildActivity(TrendSearchActivity::class.java, intent).setup().get()
@@ -256,7 +210,7 @@ class TrendScreensTest {
         signInAs(me)
         val (find, list) = openFeed()
         find.requireView().findViewById<View>(R.id.iv_publish).performClick()
-        val send = Robolectric.buildActivity(TrendSendAllActivity::class.java, started()).setup().get()
+        val send = next(TrendSendAllActivity::class.java)
         val picture = file("picture.png", byteArrayOf(1, 2, 3))
         pick(send, media(picture, "image/png"), media(file("second.png", byteArrayOf(4, 5)), "image/png"))
         send.findViewById<TextView>(R.id.et_content).text = "two pictures"
@@ -278,7 +232,7 @@ class TrendScreensTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         page.requireView().findViewById<View>(R.id.tv_release).performClick()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_video).performClick()
-        val send = Robolectric.buildActivity(TrendSendActivity::class.java, started()).setup().get()
+        val send = next(TrendSendActivity::class.java)
         val video = file("clip.mp4", byteArrayOf(9, 8, 7, 6))
         ShadowMediaMetadataRetriever.addFrame(video.path, 1, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888))
         pick(send, media(video, "video/mp4"))
@@ -309,8 +263,7 @@ class TrendScreensTest {
         waitFor("the like notice") { rows.childCount == 1 }
         rows.getChildAt(0).performClick()
 
-        val detail = started()
-        assertEquals(TrendDetailActivity::class.java.name, detail.component!!.className)
+        val detail = started(TrendDetailActivity::class.java)
         assertEquals("liked post", detail.getParcelableExtra<Trend>("trend")!!.content)
     }
 

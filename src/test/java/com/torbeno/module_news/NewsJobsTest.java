@@ -1,11 +1,10 @@
 package com.torbeno.module_news;
 
 import static com.velsalin.xqipao.SignedIn.await;
+import static com.velsalin.xqipao.SignedIn.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -41,7 +40,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,14 +75,6 @@ public class NewsJobsTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, BookFragment.newInstance()).commitNow();
         return host;
-    }
-
-    /** The screen a tap opened (through ARouter's interceptor, on another thread). */
-    private static <A extends Activity> A opened(Class<A> screen) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        await(() -> next[0] != null || (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next[0]).setup().get();
     }
 
     /**
@@ -129,7 +119,7 @@ public class NewsJobsTest {
         await(remark::isFinishing);
 
         addressBook().findViewById(R.id.ll_remark).performClick();
-        AttentionNewsActivity remarks = opened(AttentionNewsActivity.class);
+        AttentionNewsActivity remarks = next(AttentionNewsActivity.class);
         RecyclerView list = remarks.findViewById(R.id.recycler_view);
         await(() -> laidOut(list).getChildCount() > 0);
         assertEquals("老同学;", names(list));
@@ -147,7 +137,7 @@ public class NewsJobsTest {
         share.show();
 
         share.findViewById(R.id.tv_share_friend).performClick();
-        AttentionNewsActivity picker = opened(AttentionNewsActivity.class);
+        AttentionNewsActivity picker = next(AttentionNewsActivity.class);
         RecyclerView list = picker.findViewById(R.id.recycler_view);
         await(() -> laidOut(list).getChildCount() > 0);
         list.getChildAt(0).performClick();
@@ -175,7 +165,7 @@ public class NewsJobsTest {
         Store.get().groups.put("hikers31", record);
 
         addressBook().findViewById(R.id.ll_group).performClick();
-        TrendGroupActivity groups = opened(TrendGroupActivity.class);
+        TrendGroupActivity groups = next(TrendGroupActivity.class);
         RecyclerView list = groups.findViewById(R.id.rv_comment);
         await(() -> laidOut(list).getChildCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());

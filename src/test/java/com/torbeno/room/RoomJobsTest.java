@@ -62,7 +62,7 @@ public class RoomJobsTest {
     }
 
     private static Store.User user(String nickname) {
-        Store.User user = Store.get().signIn("1391000" + String.format("%04d", ++sPhones), new boolean[1]);
+        Store.User user = Store.get().signIn("1391100" + String.format("%04d", ++sPhones), new boolean[1]);
         user.nickname = nickname;
         return user;
     }

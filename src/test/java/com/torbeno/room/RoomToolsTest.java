@@ -1,5 +1,9 @@
 package com.torbeno.room;
 
+import static com.velsalin.xqipao.SignedIn.await;
+import static com.velsalin.xqipao.SignedIn.next;
+import static com.velsalin.xqipao.SignedIn.open;
+import static com.velsalin.xqipao.SignedIn.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +27,6 @@ import apistub.MeRoutes;
 import apistub.RoomRoutes;
 import apistub.Store;
 
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
@@ -55,7 +58,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,46 +94,21 @@ public class RoomToolsTest {
         return me;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        boolean met = done.getAsBoolean();
-        for (int i = 0; i < 300 && !met; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            met = done.getAsBoolean();
-        }
-        assertTrue("timed out", met);
-    }
-
-    private static <A extends Activity> A started(Activity from, Class<A> type) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                || (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, next[0]).setup().get();
-    }
-
-    private static RoomActivity enter(Postcard postcard) throws InterruptedException {
-        postcard.navigation(RuntimeEnvironment.getApplication());
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(RoomActivity.class, next[0]).setup().get();
-    }
-
     private static RoomActivity enter(RoomRoutes.Room room) throws InterruptedException {
-        RoomActivity activity = enter(ARouter.getInstance().build("/room/LiveRoomActivity").withString("roomId", room.id));
-        waitFor(() -> activity.getRoomInfo() != null);
+        RoomActivity activity = open(ARouter.getInstance().build("/room/LiveRoomActivity").withString("roomId", room.id), RoomActivity.class);
+        await(() -> activity.getRoomInfo() != null);
         return activity;
     }
 
     /** The dialog page shown under the tag, once its view is there. */
     private static View page(FragmentManager manager, String tag) throws InterruptedException {
-        waitFor(() -> manager.findFragmentByTag(tag) != null && manager.findFragmentByTag(tag).getView() != null);
+        await(() -> manager.findFragmentByTag(tag) != null && manager.findFragmentByTag(tag).getView() != null);
         return manager.findFragmentByTag(tag).getView();
     }
 
     private static void tapRow(View page, int listId, int position) throws InterruptedException {
         RecyclerView list = page.findViewById(listId);
-        waitFor(() -> list.getChildCount() > position);
+        await(() -> list.getChildCount() > position);
         list.getChildAt(position).performClick();
     }
 
@@ -161,12 +138,12 @@ public class RoomToolsTest {
     private static View card(RoomActivity activity) throws InterruptedException {
         tapRow(activity.getWindow().getDecorView(), R.id.rv_wheat, 0);
         View card = page(activity.getSupportFragmentManager(), "UserInfoDialogFragment");
-        waitFor(() -> text(card, R.id.tv_dialog_user_name).length() > 0);
+        await(() -> text(card, R.id.tv_dialog_user_name).length() > 0);
         return card;
     }
 
     private static View tools(RoomActivity activity) throws InterruptedException {
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("RoomToolDialogFragment") == null);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("RoomToolDialogFragment") == null);
         activity.findViewById(R.id.iv_more).performClick();
         return page(activity.getSupportFragmentManager(), "RoomToolDialogFragment");
     }
@@ -213,11 +190,11 @@ public class RoomToolsTest {
             said.nickname = "房主";
             said.message = "大家好";
             other.sendRoomMessage(new ZIMTextMessage(JSON.toJSONString(said)), room.id, new ZIMMessageSendConfig(), null);
-            waitFor(() -> chat(activity).contains("房主:大家好"));
+            await(() -> chat(activity).contains("房主:大家好"));
 
             ((EditText) activity.findViewById(R.id.et_input)).setText("你好");
             activity.findViewById(R.id.tv_send).performClick();
-            waitFor(() -> heard.contains("你好"));
+            await(() -> heard.contains("你好"));
             assertTrue(chat(activity).contains("小明:你好"));
         } finally {
             other.destroy();
@@ -241,10 +218,10 @@ public class RoomToolsTest {
         assertEquals("钻石支付 100", text(pay.getWindow().getDecorView(), R.id.tv_price));
         pay.findViewById(R.id.tv_price).performClick();
 
-        waitFor(() -> MeRoutes.account(me.userId).wallet.money == 900);
+        await(() -> MeRoutes.account(me.userId).wallet.money == 900);
         assertEquals(100, MeRoutes.account(red.userId).wallet.earnings, 0);
-        waitFor(() -> chat(activity).contains("小明:送给小红 玫瑰×10"));
-        waitFor(() -> "余额：900".equals(text(sheet, R.id.tv_balance)));
+        await(() -> chat(activity).contains("小明:送给小红 玫瑰×10"));
+        await(() -> "余额：900".equals(text(sheet, R.id.tv_balance)));
     }
 
     @Test
@@ -261,7 +238,7 @@ public class RoomToolsTest {
         assertEquals("钻石支付 1040", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_price));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_price).performClick();
 
-        waitFor(() -> "余额不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        await(() -> "余额不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(1000, MeRoutes.account(me.userId).wallet.money, 0);
         assertFalse(chat(activity).toString().contains("送给"));
     }
@@ -275,7 +252,7 @@ public class RoomToolsTest {
 
         sheet.findViewById(R.id.tv_recharge).performClick();
         RecyclerView tiers = sheet.findViewById(R.id.rv_recharge);
-        waitFor(() -> tiers.getChildCount() > 0);
+        await(() -> tiers.getChildCount() > 0);
         tiers.getChildAt(0).findViewById(R.id.cl_item).performClick();
 
         View recharge = page(activity.getSupportFragmentManager(), "FastRechargeDialogFragment");
@@ -293,11 +270,11 @@ public class RoomToolsTest {
         card.findViewById(R.id.ll_kick).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
 
-        waitFor(() -> room.kicked.containsKey(red.userId));
+        await(() -> room.kicked.containsKey(red.userId));
         long minutes = (room.kicked.get(red.userId) - System.currentTimeMillis() + 30_000) / 60_000;
         assertEquals(5, minutes);
         assertFalse(room.online.contains(red.userId));
-        waitFor(() -> chat(activity).contains("小红:被踢出房间5分钟"));
+        await(() -> chat(activity).contains("小红:被踢出房间5分钟"));
     }
 
     @Test
@@ -318,15 +295,15 @@ public class RoomToolsTest {
             kick.nickname = "小明";
             kick.message = "被踢出房间5分钟";
             other.sendRoomMessage(new ZIMTextMessage(JSON.toJSONString(kick)), room.id, new ZIMMessageSendConfig(), null);
-            waitFor(activity::isFinishing);
+            await(activity::isFinishing);
             assertEquals("你已被踢出房间", String.valueOf(ShadowToast.getTextOfLatestToast()));
         } finally {
             other.destroy();
         }
 
         room.kicked.put(me.userId, System.currentTimeMillis() + 5 * 60_000L);
-        RoomActivity again = enter(ARouter.getInstance().build("/room/LiveRoomActivity").withString("roomId", room.id));
-        waitFor(again::isFinishing);
+        RoomActivity again = open(ARouter.getInstance().build("/room/LiveRoomActivity").withString("roomId", room.id), RoomActivity.class);
+        await(again::isFinishing);
         assertEquals("你已被踢出房间，5分钟后可再进入", String.valueOf(ShadowToast.getTextOfLatestToast()));
         room.kicked.put(me.userId, System.currentTimeMillis() - 1);
         assertTrue(enter(room).getRoomInfo() != null);
@@ -340,14 +317,14 @@ public class RoomToolsTest {
         RoomActivity activity = enter(room);
 
         card(activity).findViewById(R.id.tv_set_manager).performClick();
-        waitFor(() -> room.managers.contains(red.userId));
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("UserInfoDialogFragment") == null);
+        await(() -> room.managers.contains(red.userId));
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("UserInfoDialogFragment") == null);
 
         View card = card(activity);
         assertEquals("取消管理员", text(card, R.id.tv_set_manager));
         assertEquals(View.VISIBLE, card.findViewById(R.id.ll_ban_chat).getVisibility());
         card.findViewById(R.id.ll_ban_chat).performClick();
-        waitFor(() -> room.banned.contains(red.userId));
+        await(() -> room.banned.contains(red.userId));
         assertFalse(room.online.contains(red.userId));
     }
 
@@ -358,14 +335,11 @@ public class RoomToolsTest {
         RoomActivity activity = enter(room);
 
         card(activity).findViewById(R.id.riv_dialog_user_pic).performClick();
-        HomePageInfoActivity page = started(activity, HomePageInfoActivity.class);
+        HomePageInfoActivity page = next(HomePageInfoActivity.class);
         assertTrue(activity.isFinishing());
         page.finish();
 
-        Intent[] back = new Intent[1];
-        waitFor(() -> (back[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(RoomActivity.class.getName(), back[0].getComponent().getClassName());
-        assertEquals(room.id, back[0].getStringExtra("roomId"));
+        assertEquals(room.id, started(RoomActivity.class).getStringExtra("roomId"));
     }
 
     @Test
@@ -374,13 +348,13 @@ public class RoomToolsTest {
         room.password = "1234";
         Store.User me = signIn("小明");
 
-        RoomActivity activity = enter(ARouter.getInstance().build("/room/LiveRoomActivity").withString("roomId", room.id));
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        RoomActivity activity = open(ARouter.getInstance().build("/room/LiveRoomActivity").withString("roomId", room.id), RoomActivity.class);
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(ask.getWindow().getDecorView()).setText("1234");
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        waitFor(() -> activity.getRoomInfo() != null);
+        await(() -> activity.getRoomInfo() != null);
         assertTrue(room.online.contains(me.userId));
         assertFalse(activity.isFinishing());
     }
@@ -392,7 +366,7 @@ public class RoomToolsTest {
 
         tools(activity).findViewById(R.id.ll_music).performClick();
         ShadowActivity.IntentForResult[] picked = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> (picked[0] = shadowOf(activity).getNextStartedActivityForResult()) != null
+        await(() -> (picked[0] = shadowOf(activity).getNextStartedActivityForResult()) != null
                 && SearchSongsActivity.class.getName().equals(picked[0].intent.getComponent().getClassName()));
         assertEquals(RoomActivity.REQUEST_SONG, picked[0].requestCode);
         Intent search = picked[0].intent;
@@ -415,7 +389,7 @@ public class RoomToolsTest {
         card(activity).findViewById(R.id.ll_time).performClick();
         page(activity.getSupportFragmentManager(), "CountDownChooseDialog").findViewById(R.id.tv_time_5).performClick();
 
-        waitFor(() -> ((TextView) activity.findViewById(R.id.tv_count_down)).getText().toString().startsWith("小红 倒计时 0"));
+        await(() -> ((TextView) activity.findViewById(R.id.tv_count_down)).getText().toString().startsWith("小红 倒计时 0"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
         assertEquals("小红 倒计时结束", ((TextView) activity.findViewById(R.id.tv_count_down)).getText().toString());
     }
@@ -426,10 +400,10 @@ public class RoomToolsTest {
         RoomActivity activity = enter(RoomRoutes.openRoom(user("房主"), "抽奖房"));
         activity.findViewById(R.id.iv_hjxp).performClick();
         View game = page(activity.getSupportFragmentManager(), "RoomHjxpDialogFragment");
-        waitFor(() -> "1000".equals(text(game, R.id.tv_have_coin)));
+        await(() -> "1000".equals(text(game, R.id.tv_have_coin)));
 
         game.findViewById(R.id.rl_hjxp_action_a).performClick();
-        waitFor(() -> MeRoutes.account(me.userId).wallet.money == 980);
+        await(() -> MeRoutes.account(me.userId).wallet.money == 980);
         game.findViewById(R.id.ll_times).performClick();
 
         View stats = page(((RoomHjxpDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RoomHjxpDialogFragment"))
@@ -444,20 +418,20 @@ public class RoomToolsTest {
         RoomActivity activity = enter(RoomRoutes.openRoom(user("房主"), "种树房"));
 
         activity.findViewById(R.id.iv_tree_game).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.iv_buy_water) != null);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.iv_buy_water) != null);
         Dialog tree = ShadowDialog.getLatestDialog();
         tree.findViewById(R.id.iv_buy_water).performClick();
         Dialog buy = ShadowDialog.getLatestDialog();
         ((EditText) buy.findViewById(R.id.et_num)).setText("20");
         buy.findViewById(R.id.bt_buy).performClick();
 
-        waitFor(() -> "20".equals(text(tree.getWindow().getDecorView(), R.id.tv_water_balance)));
+        await(() -> "20".equals(text(tree.getWindow().getDecorView(), R.id.tv_water_balance)));
         assertEquals(960, MeRoutes.account(me.userId).wallet.money, 0);
         tree.findViewById(R.id.btn_one).performClick();
-        waitFor(() -> "19".equals(text(tree.getWindow().getDecorView(), R.id.tv_water_balance)));
+        await(() -> "19".equals(text(tree.getWindow().getDecorView(), R.id.tv_water_balance)));
 
         tree.findViewById(R.id.iv_qa).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null
                 && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content).startsWith("1."));
         tree.findViewById(R.id.iv_reward_pool).performClick();
         page(activity.getSupportFragmentManager(), "RoomWaterTreeRankDialog");
@@ -472,8 +446,8 @@ public class RoomToolsTest {
         activity.findViewById(R.id.tv_xq_state).performClick();
         page(activity.getSupportFragmentManager(), "RoomXqStateDialog").findViewById(R.id.tv_state_2).performClick();
         page(activity.getSupportFragmentManager(), "RoomXqStateChangeDialog").findViewById(R.id.tv_ok).performClick();
-        waitFor(() -> room.xqState == 2);
-        waitFor(() -> "心动选择".equals(((TextView) activity.findViewById(R.id.tv_xq_state)).getText().toString()));
+        await(() -> room.xqState == 2);
+        await(() -> "心动选择".equals(((TextView) activity.findViewById(R.id.tv_xq_state)).getText().toString()));
 
         room.isApplyFor = "2";
         Store.User guest = signIn("小明");
@@ -482,7 +456,7 @@ public class RoomToolsTest {
         assertEquals("心动选择", text(page(guestRoom.getSupportFragmentManager(), "RoomXqStateInfoDialog"), R.id.tv_state_2));
         guestRoom.findViewById(R.id.tv_apply).performClick();
         page(guestRoom.getSupportFragmentManager(), "RoomOnWheatDialog").findViewById(R.id.tv_ok).performClick();
-        waitFor(() -> room.seatOf(guest.userId) == 1);
+        await(() -> room.seatOf(guest.userId) == 1);
     }
 
     @Test
@@ -493,13 +467,13 @@ public class RoomToolsTest {
 
         tools(activity).findViewById(R.id.ll_room_master).performClick();
         View card = page(activity.getSupportFragmentManager(), "UserInfoDialogFragment");
-        waitFor(() -> "房主".equals(text(card, R.id.tv_dialog_user_name)));
+        await(() -> "房主".equals(text(card, R.id.tv_dialog_user_name)));
 
         tools(activity).findViewById(R.id.ll_attention).performClick();
-        waitFor(() -> "已关注房间".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        await(() -> "已关注房间".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         tools(activity).findViewById(R.id.ll_report).performClick();
-        ChatReportActivity report = started(activity, ChatReportActivity.class);
+        ChatReportActivity report = next(ChatReportActivity.class);
         assertEquals(owner.userId, report.getIntent().getStringExtra("userId"));
     }
 
@@ -511,11 +485,11 @@ public class RoomToolsTest {
         RoomActivity activity = enter(room);
 
         tools(activity).findViewById(R.id.ll_welcome).performClick();
-        ModifyRoomManagerDialog edit = started(activity, ModifyRoomManagerDialog.class);
+        ModifyRoomManagerDialog edit = next(ModifyRoomManagerDialog.class);
         ((EditText) edit.findViewById(R.id.et_name)).setText("欢迎新朋友");
         edit.findViewById(R.id.tv_commit).performClick();
 
-        waitFor(() -> "欢迎新朋友".equals(room.greeting));
+        await(() -> "欢迎新朋友".equals(room.greeting));
         assertEquals("", room.notice);
     }
 
@@ -530,16 +504,16 @@ public class RoomToolsTest {
         RoomActivity activity = enter(room);
 
         tools(activity).findViewById(R.id.ll_info).performClick();
-        RoomInfoActivity settings = started(activity, RoomInfoActivity.class);
+        RoomInfoActivity settings = next(RoomInfoActivity.class);
         tapRowChild(settings, R.id.rv_admin);
-        waitFor(() -> room.managers.isEmpty());
+        await(() -> room.managers.isEmpty());
         tapRowChild(settings, R.id.rv_blacklist);
-        waitFor(() -> room.banned.isEmpty());
+        await(() -> room.banned.isEmpty());
     }
 
     private static void tapRowChild(Activity activity, int listId) throws InterruptedException {
         RecyclerView list = activity.findViewById(listId);
-        waitFor(() -> list.getChildCount() == 1);
+        await(() -> list.getChildCount() == 1);
         assertEquals("移除", text(list.getChildAt(0), R.id.tv_remove));
         list.getChildAt(0).findViewById(R.id.tv_remove).performClick();
     }

@@ -1,5 +1,6 @@
 package im.zego.zimexample1;
 
+import static com.velsalin.xqipao.SignedIn.started;
 import static im.zego.zimexample1.ChatTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,58 +48,63 @@ public class CallsTest {
     }
 
     @Test
-    public void aCallStartsFromThePeerChatOnceConfirmed() {
+    public void aCallStartsFromThePeerChatOnceConfirmed() throws Exception {
         ZIM peer = otherUser("ca1", "Ana", caller);
-        signIn("15300000001", "ca2", "Ben");
-        Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "ca1", "conversationName", "Ana");
-        chat.findViewById(R.id.btn_call).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.torbeno.libcommon.R.id.tv_right).performClick();
-        idle();
+        try {
+            signIn("15300000001", "ca2", "Ben");
+            Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "ca1", "conversationName", "Ana");
+            chat.findViewById(R.id.btn_call).performClick();
+            ShadowDialog.getLatestDialog().findViewById(com.torbeno.libcommon.R.id.tv_right).performClick();
+            idle();
 
-        Activity meeting = next(InMeetingActivity.class);
-        assertEquals("ca2的会议", text(meeting.getWindow().getDecorView(), R.id.tv_title));
-        assertEquals(1, invitations.size());
-        assertTrue(invitations.get(0).startsWith("ca2>"));
-        peer.destroy();
+            Activity meeting = next(InMeetingActivity.class);
+            assertEquals("ca2的会议", text(meeting.getWindow().getDecorView(), R.id.tv_title));
+            assertEquals(1, invitations.size());
+            assertTrue(invitations.get(0).startsWith("ca2>"));
+        } finally {
+            peer.destroy();
+        }
     }
 
     @Test
-    public void anotherCallRingsAfterOneWasEndedAndOneWasQuit() {
+    public void anotherCallRingsAfterOneWasEndedAndOneWasQuit() throws Exception {
         ZIM ana = otherUser("cb1", "Ana", caller);
-        signIn("15300000002", "cb2", "Cal");
-        open(ZIMPeerChatActivity.class, "conversationID", "cb1", "conversationName", "Ana");
+        try {
+            signIn("15300000002", "cb2", "Cal");
+            open(ZIMPeerChatActivity.class, "conversationID", "cb1", "conversationName", "Ana");
 
-        // Ana calls, Cal takes it and ends it: the ended screen shows the call's own durations.
-        ana.callInvite(Collections.singletonList("cb2"), new ZIMCallInviteConfig(), null);
-        idle();
-        ringing().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        Activity meeting = next(InMeetingActivity.class);
-        meeting.findViewById(R.id.btn_end).performClick();
-        idle();
-        Intent ended = nextIntent();
-        assertEquals(MeetingEndedActivity.class.getName(), ended.getComponent().getClassName());
-        assertTrue(ended.getLongExtra("meetingDuration", -1) >= 0 && ended.getLongExtra("meetingDuration", -1) < 60_000);
-        assertTrue(ended.getLongExtra("userDuration", -1) >= 0 && ended.getLongExtra("userDuration", -1) < 60_000);
-        open(ended, MeetingEndedActivity.class);
+            // Ana calls, Cal takes it and ends it: the ended screen shows the call's own durations.
+            ana.callInvite(Collections.singletonList("cb2"), new ZIMCallInviteConfig(), null);
+            idle();
+            ringing().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idle();
+            Activity meeting = next(InMeetingActivity.class);
+            meeting.findViewById(R.id.btn_end).performClick();
+            idle();
+            Intent ended = started(MeetingEndedActivity.class);
+            assertTrue(ended.getLongExtra("meetingDuration", -1) >= 0 && ended.getLongExtra("meetingDuration", -1) < 60_000);
+            assertTrue(ended.getLongExtra("userDuration", -1) >= 0 && ended.getLongExtra("userDuration", -1) < 60_000);
+            open(ended, MeetingEndedActivity.class);
 
-        // The second call rings; Cal takes it and quits it.
-        AlertDialog second = callAgain(ana);
-        second.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        next(InMeetingActivity.class).findViewById(R.id.btn_quit).performClick();
-        idle();
-        next(MeetingEndedActivity.class);
+            // The second call rings; Cal takes it and quits it.
+            AlertDialog second = callAgain(ana);
+            second.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idle();
+            next(InMeetingActivity.class).findViewById(R.id.btn_quit).performClick();
+            idle();
+            next(MeetingEndedActivity.class);
 
-        // And the third rings too, until Ana withdraws it.
-        String[] third = {null};
-        ana.callInvite(Collections.singletonList("cb2"), new ZIMCallInviteConfig(), (callID, info, error) -> third[0] = callID);
-        idle();
-        AlertDialog ringing = ringing();
-        ana.callCancel(Collections.singletonList("cb2"), third[0], new ZIMCallCancelConfig(), null);
-        idle();
-        assertFalse(ringing.isShowing());
-        ana.destroy();
+            // And the third rings too, until Ana withdraws it.
+            String[] third = {null};
+            ana.callInvite(Collections.singletonList("cb2"), new ZIMCallInviteConfig(), (callID, info, error) -> third[0] = callID);
+            idle();
+            AlertDialog ringing = ringing();
+            ana.callCancel(Collections.singletonList("cb2"), third[0], new ZIMCallCancelConfig(), null);
+            idle();
+            assertFalse(ringing.isShowing());
+        } finally {
+            ana.destroy();
+        }
     }
 
     private static AlertDialog ringing() {

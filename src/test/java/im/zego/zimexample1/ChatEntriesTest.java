@@ -1,11 +1,12 @@
 package im.zego.zimexample1;
 
+import static com.velsalin.xqipao.SignedIn.await;
+import static com.velsalin.xqipao.SignedIn.started;
 import static im.zego.zimexample1.ChatTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -17,6 +18,7 @@ import com.velsalin.app.AppTestRunner;
 
 import im.zego.zim.ZIM;
 import im.zego.zim.callback.ZIMEventHandler;
+import im.zego.zim.entity.ZIMConversation;
 import im.zego.zim.entity.ZIMFriendAddConfig;
 import im.zego.zim.entity.ZIMGroupInfo;
 import im.zego.zim.entity.ZIMMessageSendConfig;
@@ -36,7 +38,9 @@ import im.zego.zimexample1.ui.meeting.MeetingDetailActivity;
 import im.zego.zimexample1.ui.search.SearchFilterActivity;
 import im.zego.zimexample1.ui.search.SearchResultsActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +60,7 @@ public class ChatEntriesTest {
     }
 
     @Test
-    public void theTabShowsFriendsAndGroupsInPlaceOfTheConversations() {
+    public void theTabShowsFriendsAndGroupsInPlaceOfTheConversations() throws Exception {
         signIn("15100000001", "ea1", "Ada");
         signIn("15100000002", "ea2", "Bo");
         sdk.getZim().addFriend("ea1", new ZIMFriendAddConfig(), null);
@@ -70,38 +74,44 @@ public class ChatEntriesTest {
         tab.findViewById(com.torbeno.module_news.R.id.tv_im_friends).performClick();
         idle();
         RecyclerView friends = tab.findViewById(R.id.address_book_list);
-        waitFor(() -> friends.getAdapter().getItemCount() == 2);
+        await(() -> friends.getAdapter().getItemCount() == 2);
         assertEquals("Ada", text(row(friends, 1), R.id.user_name));
 
         tab.findViewById(com.torbeno.module_news.R.id.tv_im_groups).performClick();
         idle();
         RecyclerView groups = tab.findViewById(R.id.group_info_list);
-        waitFor(() -> groups.getAdapter().getItemCount() == 1);
+        await(() -> groups.getAdapter().getItemCount() == 1);
         assertEquals("eg1 | climbers", text(row(groups, 0), R.id.title));
     }
 
     @Test
-    public void moreReachesAddingFriendsCreatingRoomsAndThePinnedConversations() {
+    public void moreReachesAddingFriendsCreatingRoomsAndThePinnedConversations() throws Exception {
+        signIn("15100000016", "ea16", "Pat");
         signIn("15100000013", "ea13", "Mo");
         signIn("15100000003", "ea3", "Cy");
+        sdk.sendPeerMessage(new ZIMTextMessage("hi"), "ea16", new ZIMMessageSendConfig(), null);
         sdk.sendPeerMessage(new ZIMTextMessage("hi"), "ea13", new ZIMMessageSendConfig(), null);
         idle();
-        sdk.queryConversationList(null, 1, (list, error) -> sdk.updateConversationPinned(true, list.get(0), null));
+        List<ZIMConversation> conversations = new ArrayList<>();
+        sdk.queryConversationList(null, 10, (list, error) -> conversations.addAll(list));
+        idle();
+        assertEquals(2, conversations.size()); // Pat's stays unpinned
+        sdk.updateConversationPinned(true, conversations.stream().filter(c -> "ea13".equals(c.conversationID)).findFirst().get(), null);
         idle();
         FragmentActivity tab = messagesTab();
 
         more(tab, 0);
-        assertEquals(ZIMAddFriendActivity.class.getName(), nextIntent().getComponent().getClassName());
+        started(ZIMAddFriendActivity.class);
         more(tab, 5);
-        assertEquals(ZIMRoomCreateActivity.class.getName(), nextIntent().getComponent().getClassName());
+        started(ZIMRoomCreateActivity.class);
         more(tab, 7);
         RecyclerView pinned = next(ConversationListActivity.class).findViewById(R.id.conversation_list);
-        waitFor(() -> pinned.getAdapter().getItemCount() == 1);
+        await(() -> pinned.getAdapter().getItemCount() == 1);
         assertEquals("Mo", text(row(pinned, 0), R.id.conversation_name));
     }
 
     @Test
-    public void aFriendIsFoundBySearch() {
+    public void aFriendIsFoundBySearch() throws Exception {
         signIn("15100000004", "ea4", "Dora");
         signIn("15100000005", "ea5", "Eli");
         sdk.getZim().addFriend("ea4", new ZIMFriendAddConfig(), null);
@@ -112,17 +122,17 @@ public class ChatEntriesTest {
         ((ZIMFriendSearchFilterActivity) filter).onSearch(null);
 
         RecyclerView found = next(ZIMFriendSearchResultsActivity.class).findViewById(R.id.member_list);
-        waitFor(() -> found.getAdapter().getItemCount() == 1);
+        await(() -> found.getAdapter().getItemCount() == 1);
         assertEquals("Dora", text(row(found, 0), R.id.user_name));
     }
 
     @Test
-    public void messagesAreFoundAcrossConversations() {
+    public void messagesAreFoundAcrossConversations() throws Exception {
         signIn("15100000006", "ea6", "Fay");
         signIn("15100000007", "ea7", "Gil");
         Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "ea6", "conversationName", "Fay");
         send(chat, "picnic on sunday");
-        waitFor(() -> ((RecyclerView) chat.findViewById(R.id.message_list)).getAdapter().getItemCount() == 2);
+        await(() -> ((RecyclerView) chat.findViewById(R.id.message_list)).getAdapter().getItemCount() == 2);
 
         more(messagesTab(), 2);
         Activity filter = next(SearchFilterActivity.class);
@@ -130,40 +140,43 @@ public class ChatEntriesTest {
         filter.findViewById(R.id.searchButton).performClick();
 
         RecyclerView results = next(SearchResultsActivity.class).findViewById(R.id.msg_list);
-        waitFor(() -> results.getAdapter().getItemCount() == 1);
+        await(() -> results.getAdapter().getItemCount() == 1);
         assertEquals("ea6", text(row(results, 0), R.id.conversation_name));
     }
 
     @Test
-    public void aPeerChatStartsByUserIdAndARoomIsJoinedById() {
+    public void aPeerChatStartsByUserIdAndARoomIsJoinedById() throws Exception {
         ZIM hal = otherUser("ea8", "Hal", new ZIMEventHandler() { });
-        ZIMRoomInfo room = new ZIMRoomInfo();
-        room.roomID = "er1";
-        room.roomName = "garden";
-        hal.createRoom(room, null);
-        signIn("15100000009", "ea9", "Ivo");
-        FragmentActivity tab = messagesTab();
+        try {
+            ZIMRoomInfo room = new ZIMRoomInfo();
+            room.roomID = "er1";
+            room.roomName = "garden";
+            hal.createRoom(room, null);
+            signIn("15100000009", "ea9", "Ivo");
+            FragmentActivity tab = messagesTab();
 
-        more(tab, 4);
-        Activity create = next(ZIMPeerChatCreateActivity.class);
-        type(create, R.id.user_id, "ea8");
-        ((ZIMPeerChatCreateActivity) create).onCreatePeerChat(null);
-        idle();
-        assertEquals("Hal", next(ZIMPeerChatActivity.class).getTitle().toString());
+            more(tab, 4);
+            Activity create = next(ZIMPeerChatCreateActivity.class);
+            type(create, R.id.user_id, "ea8");
+            ((ZIMPeerChatCreateActivity) create).onCreatePeerChat(null);
+            idle();
+            assertEquals("Hal", next(ZIMPeerChatActivity.class).getTitle().toString());
 
-        more(tab, 6);
-        Activity join = next(ZIMRoomJoinActivity.class);
-        type(join, R.id.room_id, "er1");
-        ((ZIMRoomJoinActivity) join).onJoinRoomChat(null);
-        idle();
-        Activity chat = next(ZIMRoomChatActivity.class);
-        assertTrue(chat.getTitle().toString().startsWith("garden"));
-        chat.finish();
-        hal.destroy();
+            more(tab, 6);
+            Activity join = next(ZIMRoomJoinActivity.class);
+            type(join, R.id.room_id, "er1");
+            ((ZIMRoomJoinActivity) join).onJoinRoomChat(null);
+            idle();
+            Activity chat = next(ZIMRoomChatActivity.class);
+            assertTrue(chat.getTitle().toString().startsWith("garden"));
+            chat.finish();
+        } finally {
+            hal.destroy();
+        }
     }
 
     @Test
-    public void aGroupIsFoundByAWordOfItsName() {
+    public void aGroupIsFoundByAWordOfItsName() throws Exception {
         signIn("15100000010", "ea10", "Jo");
         ZIMGroupInfo group = new ZIMGroupInfo();
         group.groupID = "eg2";
@@ -175,12 +188,12 @@ public class ChatEntriesTest {
         lastDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
 
         RecyclerView found = next(ZIMGroupSearchResultsActivity.class).findViewById(R.id.member_list);
-        waitFor(() -> found.getAdapter().getItemCount() == 1);
+        await(() -> found.getAdapter().getItemCount() == 1);
         assertEquals("trail crew", text(row(found, 0), R.id.title));
     }
 
     @Test
-    public void aCallIsListedWithItsDetails() {
+    public void aCallIsListedWithItsDetails() throws Exception {
         signIn("15100000011", "ea11", "Kit");
         signIn("15100000012", "ea12", "Lu");
         sdk.callInvite(Arrays.asList("ea11"), new im.zego.zim.entity.ZIMCallInviteConfig(), (callID, info, error) -> { });
@@ -193,21 +206,24 @@ public class ChatEntriesTest {
     }
 
     @Test
-    public void theUnreadCountShowsOnTheTabAndClearingEmptiesTheHistory() {
+    public void theUnreadCountShowsOnTheTabAndClearingEmptiesTheHistory() throws Exception {
         ZIM peer = otherUser("ea15", "Nel", new ZIMEventHandler() { });
-        signIn("15100000014", "ea14", "Ora");
-        FragmentActivity tab = messagesTab();
-        peer.sendPeerMessage(new ZIMTextMessage("one"), "ea14", new ZIMMessageSendConfig(), null);
-        peer.sendPeerMessage(new ZIMTextMessage("two"), "ea14", new ZIMMessageSendConfig(), null);
-        idle();
-        android.widget.TextView label = tab.findViewById(com.torbeno.module_news.R.id.tv_im_conversations);
-        assertEquals("会话(2)", label.getText().toString());
-        RecyclerView conversations = tab.findViewById(R.id.conversation_list);
-        assertEquals("two", text(row(conversations, 0), R.id.content));
+        try {
+            signIn("15100000014", "ea14", "Ora");
+            FragmentActivity tab = messagesTab();
+            peer.sendPeerMessage(new ZIMTextMessage("one"), "ea14", new ZIMMessageSendConfig(), null);
+            peer.sendPeerMessage(new ZIMTextMessage("two"), "ea14", new ZIMMessageSendConfig(), null);
+            idle();
+            android.widget.TextView label = tab.findViewById(com.torbeno.module_news.R.id.tv_im_conversations);
+            assertEquals("会话(2)", label.getText().toString());
+            RecyclerView conversations = tab.findViewById(R.id.conversation_list);
+            assertEquals("two", text(row(conversations, 0), R.id.content));
 
-        more(tab, 10);
-        assertEquals("会话", label.getText().toString());
-        assertEquals("", text(row(conversations, 0), R.id.content));
-        peer.destroy();
+            more(tab, 10);
+            assertEquals("会话", label.getText().toString());
+            assertEquals("", text(row(conversations, 0), R.id.content));
+        } finally {
+            peer.destroy();
+        }
     }
 }

@@ -1,5 +1,6 @@
 package im.zego.zimexample1;
 
+import static com.velsalin.xqipao.SignedIn.await;
 import static im.zego.zimexample1.ChatTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,44 +80,48 @@ public class ChatMessagesTest {
         signIn("15200000002", "ma2", "Oto");
         Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "ma1", "conversationName", "Nia");
 
-        waitFor(() -> "Nia".equals(text(row(messages(chat), 0), R.id.tv_username)));
-        waitFor(() -> "爱唱歌".equals(text(row(messages(chat), 0), R.id.tv_tag)));
+        await(() -> "Nia".equals(text(row(messages(chat), 0), R.id.tv_username)));
+        await(() -> "爱唱歌".equals(text(row(messages(chat), 0), R.id.tv_tag)));
     }
 
-    /** Opens the peer chat's gift panel, picks the gift and the preset number at these places, and gives. */
-    private static void giveGift(Activity chat, int gift, int number) {
+    /** Opens the peer chat's gift panel and gives from it. */
+    private static void giveGift(Activity chat, int gift, int number) throws InterruptedException {
         chat.findViewById(R.id.btn_gift).performClick();
         idle();
-        View panel = ((DialogFragment) ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("gift")).getView();
+        giveGift(((DialogFragment) ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("gift")).getView(), gift, number);
+    }
+
+    /** On the gift panel, once its gifts are listed, picks the gift and the preset number at these places, and gives. */
+    private static void giveGift(View panel, int gift, int number) throws InterruptedException {
         android.view.ViewGroup gifts = panel.findViewById(com.torbeno.module_news.R.id.ll_gifts);
-        waitFor(() -> gifts.getChildCount() == 3);
+        await(() -> gifts.getChildCount() == 3);
         gifts.getChildAt(gift).performClick();
         ((android.view.ViewGroup) panel.findViewById(com.torbeno.module_news.R.id.ll_nums)).getChildAt(number).performClick();
         panel.findViewById(com.torbeno.module_news.R.id.tv_give).performClick();
     }
 
     @Test
-    public void aGiftGivenInChatIsPaidAndToldToThePeer() {
+    public void aGiftGivenInChatIsPaidAndToldToThePeer() throws Exception {
         signIn("15200000003", "ma3", "Pam");
         apistub.Store.User me = signIn("15200000004", "ma4", "Quy");
         apistub.MeRoutes.account(me.userId).wallet.money = 6000;
         Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "ma3", "conversationName", "Pam");
         giveGift(chat, 1, 3);
 
-        waitFor(() -> listed(chat).size() == 1);
+        await(() -> listed(chat).size() == 1);
         assertEquals("礼物赠送成功", ShadowToast.getTextOfLatestToast());
         assertEquals("送出礼物玫瑰 x520", text(row(messages(chat), 1), R.id.content));
         assertEquals(800, apistub.MeRoutes.account(me.userId).wallet.money, 0);
     }
 
     @Test
-    public void aGiftTheBalanceCantPayIsRefused() {
+    public void aGiftTheBalanceCantPayIsRefused() throws Exception {
         signIn("15200000019", "ma19", "Ray");
         signIn("15200000020", "ma20", "Sue");
         Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "ma19", "conversationName", "Ray");
         giveGift(chat, 0, 10);
 
-        waitFor(() -> "余额不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        await(() -> "余额不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, listed(chat).size());
     }
 
@@ -141,12 +146,12 @@ public class ChatMessagesTest {
     }
 
     @Test
-    public void aRevokedMessageTurnsIntoANoticeOnBothSides() {
+    public void aRevokedMessageTurnsIntoANoticeOnBothSides() throws Exception {
         signIn("15200000007", "ma7", "Tom");
         signIn("15200000008", "ma8", "Uli");
         Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "ma7", "conversationName", "Tom");
         send(chat, "oops");
-        waitFor(() -> listed(chat).size() == 1);
+        await(() -> listed(chat).size() == 1);
         longPress(chat, 1);
         pick(3);
 
@@ -158,14 +163,14 @@ public class ChatMessagesTest {
     }
 
     @Test
-    public void selectedMessagesAreForwardedAsOneAndOpenAgain() {
+    public void selectedMessagesAreForwardedAsOneAndOpenAgain() throws Exception {
         signIn("15200000009", "ma9", "Val");
         sdk.sendPeerMessage(new ZIMTextMessage("first"), "ma10", new ZIMMessageSendConfig(), null);
         idle();
         signIn("15200000010", "ma10", "Wes");
         Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "ma9", "conversationName", "Val");
         send(chat, "second");
-        waitFor(() -> listed(chat).size() == 2);
+        await(() -> listed(chat).size() == 2);
         longPress(chat, 1);
         pick(2);
         ((CheckBox) row(messages(chat), 1).findViewById(R.id.cb_select)).setChecked(true);
@@ -175,13 +180,13 @@ public class ChatMessagesTest {
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
         Activity conversations = open(pick, ConversationListActivity.class);
         RecyclerView list = conversations.findViewById(R.id.conversation_list);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        await(() -> list.getAdapter().getItemCount() == 1);
         row(list, 0).performClick();
         shadowOf(chat).receiveResult(pick, shadowOf(conversations).getResultCode(), shadowOf(conversations).getResultIntent());
         idle();
 
         Activity again = open(ZIMPeerChatActivity.class, "conversationID", "ma9", "conversationName", "Val");
-        waitFor(() -> listed(again).size() == 3);
+        await(() -> listed(again).size() == 3);
         assertEquals(ZIMMessageType.COMBINE, listed(again).get(2).getZIMMessage().getType());
         row(messages(again), 3).findViewById(R.id.relativeLayout).performClick();
         idle();
@@ -191,7 +196,7 @@ public class ChatMessagesTest {
     }
 
     @Test
-    public void picksMentionedMembersAndShowsWhoReadTheMessage() {
+    public void picksMentionedMembersAndShowsWhoReadTheMessage() throws Exception {
         signIn("15200000011", "mb1", "Xan");
         signIn("15200000012", "mb2", "Yui");
         signIn("15200000013", "mb3", "Zed");
@@ -206,56 +211,59 @@ public class ChatMessagesTest {
         Intent select = shadowOf(chat).getNextStartedActivityForResult().intent;
         Activity picker = open(select, ZIMGroupMemberSelectActivity.class);
         RecyclerView members = picker.findViewById(R.id.member_selected_list);
-        waitFor(() -> members.getAdapter().getItemCount() == 4);
+        await(() -> members.getAdapter().getItemCount() == 4);
         ((CheckBox) row(members, 3).findViewById(R.id.group_member_selected)).setChecked(true);
         picker.findViewById(R.id.button).performClick();
         shadowOf(chat).receiveResult(select, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("hey @Yui ", ((EditText) chat.findViewById(R.id.input)).getText().toString());
         chat.findViewById(R.id.send).performClick();
-        waitFor(() -> listed(chat).size() == 2); // the group's creation notice, and the message
+        await(() -> listed(chat).size() == 2); // the group's creation notice, and the message
         ZIMMessage sent = listed(chat).get(1).getZIMMessage();
         assertEquals(Collections.singletonList("mb2"), sent.getMentionedUserIDs());
 
         signIn("15200000012", "mb2", "Yui");
         Activity read = open(ZIMGroupChatActivity.class, "conversationID", "mg1", "conversationName", "band");
-        waitFor(() -> listed(read).size() == 2);
+        await(() -> listed(read).size() == 2);
         signIn("15200000013", "mb3", "Zed");
         Activity mine = open(ZIMGroupChatActivity.class, "conversationID", "mg1", "conversationName", "band");
-        waitFor(() -> "1".equals(text(row(messages(mine), 2), R.id.tv_receipt)));
+        await(() -> "1".equals(text(row(messages(mine), 2), R.id.tv_receipt)));
         row(messages(mine), 2).findViewById(R.id.relativeLayout).performClick();
         pick(0);
         RecyclerView readers = next(ZIMReceiptGroupMemberActivity.class).findViewById(R.id.rv_member);
-        waitFor(() -> readers.getAdapter().getItemCount() == 1);
+        await(() -> readers.getAdapter().getItemCount() == 1);
         assertEquals("Yui", text(row(readers, 0), R.id.group_member_name));
     }
 
     @Test
-    public void whatThePeerDoesLaterChangesTheOpenChat() {
+    public void whatThePeerDoesLaterChangesTheOpenChat() throws Exception {
         ZIM peer = otherUser("mc2", "Ada", new ZIMEventHandler() { });
-        signIn("15200000014", "mc1", "Ben");
-        ZIMMessage[] ping = {null};
-        ZIMMessageSendConfig withReceipt = new ZIMMessageSendConfig();
-        withReceipt.hasReceipt = true;
-        peer.sendPeerMessage(new ZIMTextMessage("ping"), "mc1", withReceipt, sentTo(ping));
-        idle();
-        Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "mc2", "conversationName", "Ada");
-        send(chat, "pong");
-        waitFor(() -> listed(chat).size() == 2);
-        ZIMMessage pong = listed(chat).get(1).getZIMMessage();
+        try {
+            signIn("15200000014", "mc1", "Ben");
+            ZIMMessage[] ping = {null};
+            ZIMMessageSendConfig withReceipt = new ZIMMessageSendConfig();
+            withReceipt.hasReceipt = true;
+            peer.sendPeerMessage(new ZIMTextMessage("ping"), "mc1", withReceipt, sentTo(ping));
+            idle();
+            Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "mc2", "conversationName", "Ada");
+            send(chat, "pong");
+            await(() -> listed(chat).size() == 2);
+            ZIMMessage pong = listed(chat).get(1).getZIMMessage();
 
-        peer.addMessageReaction("👍", pong, null);
-        peer.sendMessageReceiptsRead(Collections.singletonList(pong), "mc1", ZIMConversationType.PEER, null);
-        peer.revokeMessage(ping[0], new ZIMMessageRevokeConfig(), null);
-        idle();
+            peer.addMessageReaction("👍", pong, null);
+            peer.sendMessageReceiptsRead(Collections.singletonList(pong), "mc1", ZIMConversationType.PEER, null);
+            peer.revokeMessage(ping[0], new ZIMMessageRevokeConfig(), null);
+            idle();
 
-        assertEquals("👍(1):mc2,\t", text(row(messages(chat), 2), R.id.tv_reactions));
-        assertEquals("✅", text(row(messages(chat), 2), R.id.tv_receipt));
-        assertEquals("mc2撤回了一条消息", text(row(messages(chat), 1), R.id.center_text));
-        peer.destroy();
+            assertEquals("👍(1):mc2,\t", text(row(messages(chat), 2), R.id.tv_reactions));
+            assertEquals("✅", text(row(messages(chat), 2), R.id.tv_receipt));
+            assertEquals("mc2撤回了一条消息", text(row(messages(chat), 1), R.id.center_text));
+        } finally {
+            peer.destroy();
+        }
     }
 
     @Test
-    public void aGroupMembersAvatarOffersAOneToOneChat() {
+    public void aGroupMembersAvatarOffersAOneToOneChat() throws Exception {
         signIn("15200000015", "md1", "Cid");
         signIn("15200000016", "md2", "Dee");
         ZIMGroupInfo group = new ZIMGroupInfo();
@@ -266,7 +274,7 @@ public class ChatMessagesTest {
         idle();
         signIn("15200000015", "md1", "Cid");
         Activity chat = open(ZIMGroupChatActivity.class, "conversationID", "mg2", "conversationName", "choir");
-        waitFor(() -> listed(chat).size() == 2);
+        await(() -> listed(chat).size() == 2);
         row(messages(chat), 2).findViewById(R.id.chat_heads).performClick();
         idle();
         PersonDialog sheet = (PersonDialog) ShadowDialog.getLatestDialog();
@@ -278,7 +286,7 @@ public class ChatMessagesTest {
     }
 
     @Test
-    public void aChatOpenedInARoomSendsAndGivesGifts() {
+    public void aChatOpenedInARoomSendsAndGivesGifts() throws Exception {
         signIn("15200000017", "me1", "Eve");
         sdk.sendPeerMessage(new ZIMTextMessage("来房间玩"), "me2", new ZIMMessageSendConfig(), null);
         idle();
@@ -288,23 +296,18 @@ public class ChatMessagesTest {
         idle();
         RecyclerView conversations = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("messages"))
                 .getDialog().findViewById(com.torbeno.room.R.id.rv_list);
-        waitFor(() -> conversations.getAdapter().getItemCount() == 1);
+        await(() -> conversations.getAdapter().getItemCount() == 1);
         row(conversations, 0).performClick();
         idle();
 
         DialogFragment chat = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("chat");
         RecyclerView lines = chat.getDialog().findViewById(com.velsalin.app.R.id.rv_chat);
-        waitFor(() -> lines.getAdapter().getItemCount() == 1);
+        await(() -> lines.getAdapter().getItemCount() == 1);
         chat.getDialog().findViewById(com.velsalin.app.R.id.tv_chat_gift).performClick();
-        waitFor(() -> chat.getChildFragmentManager().findFragmentByTag("gift") != null);
-        View panel = ((DialogFragment) chat.getChildFragmentManager().findFragmentByTag("gift")).getDialog().getWindow().getDecorView();
-        android.view.ViewGroup gifts = panel.findViewById(com.torbeno.module_news.R.id.ll_gifts);
-        waitFor(() -> gifts.getChildCount() == 3);
-        gifts.getChildAt(0).performClick();
-        ((android.view.ViewGroup) panel.findViewById(com.torbeno.module_news.R.id.ll_nums)).getChildAt(10).performClick();
-        panel.findViewById(com.torbeno.module_news.R.id.tv_give).performClick();
+        await(() -> chat.getChildFragmentManager().findFragmentByTag("gift") != null);
+        giveGift(((DialogFragment) chat.getChildFragmentManager().findFragmentByTag("gift")).getDialog().getWindow().getDecorView(), 0, 10);
 
-        waitFor(() -> lines.getAdapter().getItemCount() == 2);
+        await(() -> lines.getAdapter().getItemCount() == 2);
         assertEquals("送出礼物棒棒糖 x1", text(row(lines, 1), android.R.id.text1));
     }
 

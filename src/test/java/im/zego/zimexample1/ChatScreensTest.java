@@ -1,20 +1,16 @@
 package im.zego.zimexample1;
 
+import static com.velsalin.xqipao.SignedIn.await;
+import static im.zego.zimexample1.ChatTestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apistub.ApiStub;
@@ -40,12 +36,10 @@ import im.zego.zimexample1.ui.friend.ZIMFriendFragment;
 import im.zego.zimexample1.ui.friend.ZIMFriendRequestListActivity;
 
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -65,18 +59,18 @@ public class ChatScreensTest {
     }
 
     @Test
-    public void peerChatSendsTextListsItAndWaitsForAReplyBeforeMore() {
+    public void peerChatSendsTextListsItAndWaitsForAReplyBeforeMore() throws Exception {
         login("pim", "Pim");
         login("quin", "Quin");
         Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "pim", "conversationName", "Pim");
         RecyclerView messages = chat.findViewById(R.id.message_list);
 
         send(chat, "hello");
-        waitFor(() -> messages.getAdapter().getItemCount() == 2);
+        await(() -> messages.getAdapter().getItemCount() == 2);
         assertEquals("hello", text(row(messages, 1), R.id.content));
 
         send(chat, "again");
-        waitFor(() -> "请等待对方回复，才能发送信息".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        await(() -> "请等待对方回复，才能发送信息".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(2, messages.getAdapter().getItemCount());
 
         RecyclerView conversations = host(new ZIMConversationFragment()).findViewById(R.id.conversation_list);
@@ -87,7 +81,7 @@ public class ChatScreensTest {
     }
 
     @Test
-    public void createdGroupShowsItsMembersAndTakesAGroupMessage() {
+    public void createdGroupShowsItsMembersAndTakesAGroupMessage() throws Exception {
         login("rex", "Rex");
         login("sam", "Sam");
         ZIMGroupInfo group = new ZIMGroupInfo();
@@ -106,12 +100,12 @@ public class ChatScreensTest {
         Activity chat = open(ZIMGroupChatActivity.class, "conversationID", "gr1", "conversationName", "hikers");
         RecyclerView messages = chat.findViewById(R.id.message_list);
         send(chat, "hi all");
-        waitFor(() -> messages.getAdapter().getItemCount() > 1
+        await(() -> messages.getAdapter().getItemCount() > 1
                 && "hi all".equals(text(row(messages, messages.getAdapter().getItemCount() - 1), R.id.content)));
     }
 
     @Test
-    public void friendFromTheBackendIsInvitedIntoTheGroup() {
+    public void friendFromTheBackendIsInvitedIntoTheGroup() throws Exception {
         login("gus", "Gus");
         login("hal", "Hal");
         Store.User hal = backendUser("hal", "Hal");
@@ -127,10 +121,10 @@ public class ChatScreensTest {
 
         Activity add = open(ZIMGroupMemberAddActivity.class, "groupID", "gr2");
         RecyclerView friends = add.findViewById(R.id.member_selected_list);
-        waitFor(() -> friends.getAdapter().getItemCount() == 1);
+        await(() -> friends.getAdapter().getItemCount() == 1);
         ((CheckBox) row(friends, 0).findViewById(R.id.group_member_selected)).setChecked(true);
         add.findViewById(R.id.button).performClick();
-        waitFor(add::isFinishing);
+        await(add::isFinishing);
 
         int[] count = {0};
         sdk.queryGroupMemberCount("gr2", (id, n, error) -> count[0] = n);
@@ -139,14 +133,14 @@ public class ChatScreensTest {
     }
 
     @Test
-    public void acceptedFriendRequestShowsInTheFriendList() {
+    public void acceptedFriendRequestShowsInTheFriendList() throws Exception {
         login("tia", "Tia");
         login("uma", "Uma");
         Activity request = open(ZIMAddFriendActivity.class);
         ((EditText) request.findViewById(R.id.user_id)).setText("tia");
         ((EditText) request.findViewById(R.id.wording)).setText("hi");
         clickText(request, "申请好友");
-        waitFor(request::isFinishing);
+        await(request::isFinishing);
 
         login("tia", "Tia");
         Activity requests = open(ZIMFriendRequestListActivity.class);
@@ -163,7 +157,7 @@ public class ChatScreensTest {
     }
 
     @Test
-    public void createdRoomOpensItsChatWhereATextIsListed() {
+    public void createdRoomOpensItsChatWhereATextIsListed() throws Exception {
         login("ivy", "Ivy");
         Activity create = open(ZIMRoomCreateActivity.class);
         ((EditText) create.findViewById(R.id.room_id)).setText("r1");
@@ -171,13 +165,11 @@ public class ChatScreensTest {
         clickText(create, "创建房间");
         idle();
 
-        Intent next = shadowOf(create).getNextStartedActivity();
-        Activity room = Robolectric.buildActivity(ZIMRoomChatActivity.class, next).setup().get();
-        idle();
+        Activity room = next(ZIMRoomChatActivity.class);
         assertEquals("lobby (1)", room.getTitle().toString());
         RecyclerView messages = room.findViewById(R.id.message_list);
         send(room, "yo");
-        waitFor(() -> messages.getAdapter().getItemCount() == 2);
+        await(() -> messages.getAdapter().getItemCount() == 2);
         assertEquals("yo", text(row(messages, 1), R.id.content));
         room.finish();
     }
@@ -199,62 +191,9 @@ public class ChatScreensTest {
         return user;
     }
 
-    private static Activity open(Class<? extends Activity> screen, String... extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        for (int i = 0; i < extras.length; i += 2) {
-            intent.putExtra(extras[i], extras[i + 1]);
-        }
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    private static View host(Fragment fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
-        return fragment.getView();
-    }
-
-    private static void send(Activity chat, String text) {
-        ((EditText) chat.findViewById(R.id.input)).setText(text);
-        chat.findViewById(R.id.send).performClick();
-    }
-
     private static void clickText(Activity activity, String label) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds (HTTP answers arrive from other threads). */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("condition not met", condition.getAsBoolean());
     }
 }

@@ -1,6 +1,5 @@
 package im.zego.zimexample1;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,15 +19,14 @@ import apistub.Store;
 import com.google.gson.Gson;
 import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.bean.UserBean;
+import com.velsalin.xqipao.SignedIn;
 
 import im.zego.zim.ZIM;
 import im.zego.zim.callback.ZIMEventHandler;
 import im.zego.zim.entity.ZIMAppConfig;
 import im.zego.zim.entity.ZIMUserInfo;
 
-import java.time.Duration;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -83,16 +81,9 @@ final class ChatTestSupport {
         return activity;
     }
 
-    /** The screen the app started last, which must be of this class, started as a user would see it. */
-    static <A extends Activity> A next(Class<A> screen) {
-        Intent intent = nextIntent();
-        assertTrue(String.valueOf(intent), intent != null && screen.getName().equals(intent.getComponent().getClassName()));
-        return open(intent, screen);
-    }
-
-    static Intent nextIntent() {
-        idle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    /** The screen the app started next, which must be of this class, started as a user would see it. */
+    static <A extends Activity> A next(Class<A> screen) throws InterruptedException {
+        return open(SignedIn.started(screen), screen);
     }
 
     static FragmentActivity host(Fragment fragment) {
@@ -135,18 +126,5 @@ final class ChatTestSupport {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds (HTTP answers arrive from other threads). */
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("condition not met", condition.getAsBoolean());
     }
 }

@@ -1,6 +1,7 @@
 package im.zego.zimexample1;
 
 import static com.velsalin.xqipao.SignedIn.await;
+import static com.velsalin.xqipao.SignedIn.started;
 import static im.zego.zimexample1.ChatTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,7 +36,6 @@ import im.zego.zimexample1.dialog.LivingShareDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import im.zego.zim.enums.ZIMConversationType;
@@ -69,15 +69,13 @@ public class ShareDialogsTest {
         sheet.setContent(trend);
         sheet.show();
         sheet.findViewById(R.id.tv_share_group).performClick();
-        Intent groups = waitForStart();
-        assertEquals(TrendGroupActivity.class.getName(), groups.getComponent().getClassName());
+        Intent groups = started(TrendGroupActivity.class);
         assertTrue(groups.hasExtra("trend"));
         sheet = new CommonShareDialog(activity);
         sheet.setContent(trend);
         sheet.show();
         sheet.findViewById(R.id.tv_share_friend).performClick();
-        Intent friends = waitForStart();
-        assertEquals(AttentionNewsActivity.class.getName(), friends.getComponent().getClassName());
+        Intent friends = started(AttentionNewsActivity.class);
         assertEquals(3, friends.getIntExtra("type", 0));
 
         // The group picked there opens the sheet on the group, with the note under the post.
@@ -105,14 +103,14 @@ public class ShareDialogsTest {
         tab.findViewById(com.torbeno.module_news.R.id.tv_im_more).performClick();
         android.app.AlertDialog more = lastDialog();
         pick(9);
-        waitFor(() -> lastDialog() != more);
+        await(() -> lastDialog() != more);
         List<String> rooms = new ArrayList<>();
         for (int i = 0; i < lastDialog().getListView().getCount(); i++) rooms.add(String.valueOf(lastDialog().getListView().getItemAtPosition(i)));
         pick(rooms.indexOf("星空电台"));
         LivingShareDialog sheet = (LivingShareDialog) ShadowDialog.getLatestDialog();
 
         sheet.findViewById(R.id.tv_share_trend).performClick();
-        waitFor(() -> !sheet.isShowing());
+        await(() -> !sheet.isShowing());
         assertFalse(posts(me).get(0).getAsJsonObject().get("content").getAsString().isEmpty());
 
         sheet.show();
@@ -132,12 +130,6 @@ public class ShareDialogsTest {
         assertEquals(View.GONE, panel.getVisibility());
         dialog.getDialog().findViewById(com.velsalin.app.R.id.iv_emojis).performClick();
         assertEquals(View.VISIBLE, panel.getVisibility());
-    }
-
-    private static Intent waitForStart() {
-        Intent[] started = new Intent[1];
-        waitFor(() -> started[0] != null || (started[0] = nextIntent()) != null);
-        return started[0];
     }
 
     /** A post of the user's, as the feed gives it. */

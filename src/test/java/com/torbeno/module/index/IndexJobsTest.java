@@ -1,6 +1,7 @@
 package com.torbeno.module.index;
 
 import static com.velsalin.xqipao.SignedIn.await;
+import static com.velsalin.xqipao.SignedIn.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,13 +51,6 @@ public class IndexJobsTest {
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
-    /** The activity the screen started (through ARouter's interceptor, on another thread). */
-    private static Intent started(Activity from) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        await(() -> next[0] != null || (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     @Test
     public void thePostingTabPublishesTextPictureLocationAndVisibilityToTheFeed() throws Exception {
         ActivityController<MainActivity> controller = home("13600000001");
@@ -81,7 +75,7 @@ public class IndexJobsTest {
         Thread.sleep(800); // taps closer than that to the picker's count as a double tap
         home.findViewById(R.id.iv_publish).performClick();
 
-        controller.newIntent(started(home));
+        controller.newIntent(started(MainActivity.class));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("tab1").isVisible());
         assertEquals("", home.<EditText>findViewById(R.id.et_content).getText().toString());
@@ -121,8 +115,7 @@ public class IndexJobsTest {
         await(() -> tabs.getChildCount() > 0 && ((android.view.ViewGroup) tabs.getChildAt(0)).getChildCount() == 6);
 
         categories.findViewById(R.id.tv_create).performClick();
-        Intent room = started(categories);
-        assertEquals(RoomActivity.class.getName(), room.getComponent().getClassName());
+        Intent room = started(RoomActivity.class);
         assertEquals("我的界面", room.getStringExtra("form"));
         controller.pause().stop().destroy();
     }

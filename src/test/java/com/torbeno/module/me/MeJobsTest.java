@@ -60,7 +60,7 @@ public class MeJobsTest {
     }
 
     static Store.User user(String nickname) {
-        Store.User user = Store.get().signIn("1390000" + String.format("%04d", ++sPhones), new boolean[1]);
+        Store.User user = Store.get().signIn("1390100" + String.format("%04d", ++sPhones), new boolean[1]);
         user.nickname = nickname;
         return user;
     }
@@ -89,8 +89,9 @@ public class MeJobsTest {
         MeFragment page = MeFragment.newInstance();
 
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        // both answers: the tags, and the profile (tv_jinbicount shows "0" before it comes, so it can't tell)
         await(() -> ((ViewGroup) page.getView().findViewById(R.id.ll_tag)).getChildCount() > 0
-                && !text(page.getView().findViewById(R.id.tv_jinbicount)).isEmpty());
+                && !text(page.getView().findViewById(R.id.tv_nick_name)).isEmpty());
 
         assertEquals("小明", text(page.getView().findViewById(R.id.tv_nick_name)));
         assertEquals("1", text(page.getView().findViewById(R.id.tv_friends)));

@@ -1,6 +1,9 @@
 package com.torbeno.module.me;
 
 import static com.velsalin.xqipao.SignedIn.await;
+import static com.velsalin.xqipao.SignedIn.next;
+import static com.velsalin.xqipao.SignedIn.started;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,9 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -49,6 +54,7 @@ import com.torbeno.module.me.activity.ShopActivity;
 import com.torbeno.module.me.activity.TaskCenterActivity;
 import com.torbeno.module.me.activity.WithDrawActivity;
 import com.torbeno.module.me.fragment.ArtificialFragment;
+import com.torbeno.room.activity.RoomActivity;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velsalin.app.AppTestRunner;
@@ -64,6 +70,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,14 +118,6 @@ public class MeScreensTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** The screen started next (waited for), made. */
-    private static <A extends Activity> A next(Class<A> type) throws InterruptedException {
-        Intent[] started = {null};
-        await(() -> started[0] != null || (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, started[0]).setup().get();
-    }
-
     /** The me tab of the home screen, once its profile has come. */
     private static View meTab() throws InterruptedException {
         MainActivity home = Robolectric.buildActivity(MainActivity.class,
@@ -156,7 +155,7 @@ public class MeScreensTest {
     public void meTabEntriesOpenTheirScreens() throws Exception {
         signIn("小明");
         View tab = meTab();
-        Map<Integer, Class<?>> entries = new LinkedHashMap<>();
+        Map<Integer, Class<? extends Activity>> entries = new LinkedHashMap<>();
         entries.put(R.id.me_my_group, InterestGroupActivity.class);
         entries.put(R.id.me_my_task, TaskCenterActivity.class);
         entries.put(R.id.me_my_shop, ShopActivity.class);
@@ -166,13 +165,11 @@ public class MeScreensTest {
         entries.put(R.id.me_my_guard, MyGuardianGroupActivity.class);
         entries.put(R.id.me_my_permission, PermissionActivity.class);
         entries.put(R.id.iv_chagepic, ModifyAvatarActivity.class);
-        for (Map.Entry<Integer, Class<?>> entry : entries.entrySet()) {
+        for (Map.Entry<Integer, Class<? extends Activity>> entry : entries.entrySet()) {
             View view = tab.findViewById(entry.getKey());
             assertTrue(view.getHeight() > 0 || view.getParent() != null && ((View) view.getParent()).getHeight() > 0);
             view.performClick();
-            Intent[] started = {null};
-            await(() -> started[0] != null || (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-            assertEquals(entry.getValue().getName(), started[0].getComponent().getClassName());
+            started(entry.getValue());
         }
 
         tab.findViewById(R.id.tv_my_sc).performClick();
@@ -191,8 +188,7 @@ public class MeScreensTest {
         await(() -> text(withdraw, R.id.tv_tax).equals("6%"));
 
         withdraw.findViewById(R.id.iv_add_alipay).performClick();
-        BindingBankCardActivity card = Robolectric.buildActivity(BindingBankCardActivity.class,
-                shadowOf(withdraw).getNextStartedActivity()).setup().get();
+        BindingBankCardActivity card = next(BindingBankCardActivity.class);
         type(card, R.id.et_name, "王小明");
         type(card, R.id.et_id_card, ID_NUMBER);
         type(card, R.id.et_ka_num, "6222020202020202");
@@ -222,8 +218,7 @@ public class MeScreensTest {
         await(() -> withdraw.findViewById(R.id.ll_alipay).getVisibility() == View.VISIBLE);
 
         withdraw.findViewById(R.id.ll_alipay).performClick();
-        BindingBankCardActivity card = Robolectric.buildActivity(BindingBankCardActivity.class,
-                shadowOf(withdraw).getNextStartedActivity()).setup().get();
+        BindingBankCardActivity card = next(BindingBankCardActivity.class);
         assertEquals("6222020202020202", text(card, R.id.et_ka_num));
         type(card, R.id.et_huhang, "建设银行");
         card.findViewById(R.id.btn_code).performClick();
@@ -246,7 +241,7 @@ public class MeScreensTest {
         type(step, R.id.et_desc, "每周六下午");
         step.findViewById(R.id.tv_next).performClick();
         await(step::isFinishing);
-        String groupId = shadowOf(step).getNextStartedActivity().getStringExtra("conversationID");
+        String groupId = started(ZIMGroupChatActivity.class).getStringExtra("conversationID");
         as(friend);
         Intent profile = new Intent(RuntimeEnvironment.getApplication(), GroupAvartInfoActivity.class)
                 .putExtra("groupID", groupId).putExtra("isExamine", "1").putExtra("groupname", "周末篮球");
@@ -257,8 +252,7 @@ public class MeScreensTest {
         GroupAvartInfoActivity group = Robolectric.buildActivity(GroupAvartInfoActivity.class, profile).setup().get();
         group.findViewById(R.id.tv_next).performClick();
 
-        await(() -> shadowOf(group).peekNextStartedActivity() != null);
-        assertEquals(ZIMGroupChatActivity.class.getName(), shadowOf(group).getNextStartedActivity().getComponent().getClassName());
+        started(ZIMGroupChatActivity.class);
         int[] count = {0};
         ZIM.getInstance().queryGroupMemberCount(groupId, (id, n, error) -> count[0] = n);
         await(() -> count[0] == 3);
@@ -299,8 +293,11 @@ public class MeScreensTest {
         ((EditText) page.findViewById(R.id.et_sfz)).setText(ID_NUMBER);
         ((EditText) page.findViewById(R.id.et_yzm)).setText(AppStore.get().codeFor(me.phone));
 
-        // submitted once the three photos are uploaded
-        await(() -> MeRoutes.account(me.userId).authStatus == 0 || page.findViewById(R.id.fl_commit).performClick() && false);
+        // submitted once the three photos are uploaded, each then shown from the file store
+        await(() -> IntStream.of(R.id.iv_positive_phone, R.id.iv_side_phone, R.id.iv_hold_phone)
+                .allMatch(id -> ((ImageView) page.findViewById(id)).getDrawable() instanceof BitmapDrawable));
+        page.findViewById(R.id.fl_commit).performClick();
+        await(() -> MeRoutes.account(me.userId).authStatus == 0);
         assertEquals("审核中", text(next(ResultActivity.class), R.id.tv_result));
     }
 
@@ -325,13 +322,10 @@ public class MeScreensTest {
         row(types, 2).performClick();
         create.findViewById(R.id.tv_create).performClick();
 
-        Intent[] room = {null};
-        await(() -> room[0] != null || (room[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(MeRoutes.account(me.userId).roomId, room[0].getStringExtra("roomId"));
-        room[0] = null;
+        Intent room = started(RoomActivity.class);
+        assertEquals(MeRoutes.account(me.userId).roomId, room.getStringExtra("roomId"));
         meTab().findViewById(R.id.tv_my_room).performClick();
-        await(() -> room[0] != null || (room[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(MeRoutes.account(me.userId).roomId, room[0].getStringExtra("roomId"));
+        assertEquals(MeRoutes.account(me.userId).roomId, started(RoomActivity.class).getStringExtra("roomId"));
     }
 
     @Test
@@ -413,7 +407,9 @@ public class MeScreensTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_give).performClick();
 
         SelectuserActivity select = next(SelectuserActivity.class);
-        row(select.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_give).performClick();
+        View picked = row(select.findViewById(R.id.recycler_view), 0);
+        assertEquals("小红", ((TextView) picked.findViewById(R.id.tv_nickname)).getText().toString());
+        picked.findViewById(R.id.tv_give).performClick();
         await(() -> MeRoutes.account(me.userId).wallet.money == 400);
     }
 
@@ -496,7 +492,7 @@ public class MeScreensTest {
         await(avatar::isFinishing);
         assertTrue(me.headPicture.endsWith(".png"));
         okhttp3.Response stored = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(me.headPicture).build()).execute();
-        assertEquals(Files.readAllBytes(file.toPath()).length, stored.body().bytes().length);
+        assertArrayEquals(Files.readAllBytes(file.toPath()), stored.body().bytes());
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.velsalin.xqipao.ui.me;
 
 import static com.velsalin.xqipao.SignedIn.await;
-import static org.junit.Assert.assertEquals;
+import static com.velsalin.xqipao.SignedIn.next;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,10 +44,7 @@ public class MyWalletsTest {
         View view = from.findViewById(id);
         assertTrue(view.getGlobalVisibleRect(new Rect()));
         view.performClick();
-        Intent[] started = new Intent[1];
-        await(() -> started[0] != null || (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started[0]).setup().get();
+        return next(screen);
     }
 
     private static MyWalletsActivity wallet() throws InterruptedException {
@@ -55,10 +52,7 @@ public class MyWalletsTest {
                 new Intent().putExtra(MainActivity.EXTRA_TAB, MainActivity.TAB_ME)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         home.findViewById(R.id.me_my_wallets).performClick();
-        Intent[] started = new Intent[1];
-        await(() -> started[0] != null || (started[0] = shadowOf(home).getNextStartedActivity()) != null);
-        assertEquals(MyWalletsActivity.class.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(MyWalletsActivity.class, started[0]).setup().get();
+        return next(MyWalletsActivity.class);
     }
 
     @Test
@@ -94,7 +88,9 @@ public class MyWalletsTest {
         AppStore.get().throwNote(other.userId, "海边见");
         AppStore.get().reply(AppStore.get().throwNote(me.userId, "在吗"), other.userId, "在");
         QiaoqActivity notes = tap(wallet(), R.id.ll_qiaoqiao, QiaoqActivity.class);
-        await(() -> ((TextView) notes.findViewById(R.id.tv_num)).getText().toString().equals("1"));
+        // both answers: the replies' badge, and the counts (picking up is refused until they have come)
+        await(() -> ((TextView) notes.findViewById(R.id.tv_num)).getText().toString().equals("1")
+                && ((TextView) notes.findViewById(R.id.tv_jian)).getText().toString().startsWith("捡纸条\n剩余"));
 
         PickupActivity pickup = tap(notes, R.id.rl_jian, PickupActivity.class);
         await(() -> ((TextView) pickup.findViewById(R.id.tv_content)).getText().toString().equals("海边见"));

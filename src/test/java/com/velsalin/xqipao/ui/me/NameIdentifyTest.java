@@ -1,7 +1,9 @@
 package com.velsalin.xqipao.ui.me;
 
 import static com.velsalin.xqipao.SignedIn.await;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,10 +25,13 @@ import com.velsalin.xqipao.SignedIn;
 import com.velsalin.xqipao.ui.me.activity.AccountSecurityActivity;
 import com.velsalin.xqipao.ui.me.activity.NameIdentifyActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -39,19 +44,26 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(AppTestRunner.class)
 public class NameIdentifyTest {
 
-    /** Picks a picture by tapping the view, and waits until it is uploaded and shown there. */
-    private static void pick(NameIdentifyActivity screen, int id) throws Exception {
+    /** Picks a picture of this width by tapping the view, waits until it is uploaded and shown there, and returns its bytes. */
+    private static byte[] pick(NameIdentifyActivity screen, int id, int width) throws Exception {
         Thread.sleep(800); // the picker ignores a pick within 800 ms of the last one
         screen.findViewById(id).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         File picture = File.createTempFile("card", ".png");
-        try (OutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(width, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Files.write(picture.toPath(), png.toByteArray());
         LocalMedia media = new LocalMedia();
         media.setRealPath(picture.getPath());
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
         await(() -> ((ImageView) screen.findViewById(id)).getDrawable() != null);
+        return png.toByteArray();
+    }
+
+    private static byte[] stored(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     @Test
@@ -67,8 +79,9 @@ public class NameIdentifyTest {
         screen.findViewById(R.id.tv_get_code).performClick();
         await(() -> AppStore.get().codeFor("13200000001") != null);
         screen.<EditText>findViewById(R.id.et_code).setText(AppStore.get().codeFor("13200000001"));
-        pick(screen, R.id.iv_front);
-        pick(screen, R.id.iv_hand);
+        byte[] front = pick(screen, R.id.iv_front, 8);
+        byte[] hand = pick(screen, R.id.iv_hand, 16);
+        assertFalse(Arrays.equals(front, hand));
 
         screen.findViewById(R.id.tv_commit).performClick();
         await(screen::isFinishing);
@@ -78,5 +91,7 @@ public class NameIdentifyTest {
         assertEquals("13200000001", auth.get("mobile"));
         assertTrue(auth.get("id_card_image").contains("/images/") && auth.get("id_card_hand_image").contains("/images/"));
         assertNotEquals(auth.get("id_card_image"), auth.get("id_card_hand_image"));
+        assertArrayEquals(front, stored(auth.get("id_card_image")));
+        assertArrayEquals(hand, stored(auth.get("id_card_hand_image")));
     }
 }

@@ -1,7 +1,9 @@
 package com.velsalin.xqipao.ui.me;
 
 import static com.velsalin.xqipao.SignedIn.await;
+import static com.velsalin.xqipao.SignedIn.next;
 import static com.velsalin.xqipao.SignedIn.open;
+import static com.velsalin.xqipao.SignedIn.started;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -63,11 +64,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowContextWrapper;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Settings (the me tab's 设置 route) and the screens behind it, and help, each done as a user does it. */
 @RunWith(AppTestRunner.class)
@@ -85,22 +82,9 @@ public class SettingsJobsTest {
     }
 
     /** Taps the view and returns the screen it starts. */
-    private static <A extends Activity> A tap(Activity from, int id, Class<A> next) throws InterruptedException {
+    private static <A extends Activity> A tap(Activity from, int id, Class<A> type) throws InterruptedException {
         from.findViewById(id).performClick();
-        return started(from, next);
-    }
-
-    /** The next screen started from the context (an activity, or the application), which must be of this type. */
-    private static Intent next(ContextWrapper from, Class<? extends Activity> type) throws InterruptedException {
-        ShadowContextWrapper shadow = Shadow.extract(from);
-        Intent[] intent = new Intent[1];
-        await(() -> intent[0] != null || (intent[0] = shadow.getNextStartedActivity()) != null);
-        assertEquals(type.getName(), intent[0].getComponent().getClassName());
-        return intent[0];
-    }
-
-    private static <A extends Activity> A started(Activity from, Class<A> type) throws InterruptedException {
-        return Robolectric.buildActivity(type, next(from, type)).setup().get();
+        return next(type);
     }
 
     private static String text(Activity activity, int id) {
@@ -184,10 +168,10 @@ public class SettingsJobsTest {
         OldCheckMobileActivity old = tap(account, R.id.ll_phone_bind, OldCheckMobileActivity.class);
         code(old, "13710000004");
         old.findViewById(R.id.tv_next).performClick();
-        ChangeMobileActivity change = started(old, ChangeMobileActivity.class);
+        ChangeMobileActivity change = next(ChangeMobileActivity.class);
         type(change, R.id.et_mobile, "13710000104");
         change.findViewById(R.id.tv_send_code).performClick();
-        ChangeMobileVerifyActivity verify = started(change, ChangeMobileVerifyActivity.class);
+        ChangeMobileVerifyActivity verify = next(ChangeMobileVerifyActivity.class);
 
         type(verify, R.id.et_code, AppStore.get().codeFor("13710000104"));
         verify.findViewById(R.id.tv_confirm).performClick();
@@ -279,7 +263,7 @@ public class SettingsJobsTest {
 
         confirm.findViewById(R.id.tv_confirm).performClick();
 
-        next(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        started(SplashActivity.class);
         assertFalse(MyApplication.getInstance().hasToken());
     }
 
@@ -290,7 +274,7 @@ public class SettingsJobsTest {
         SecurityCenterActivity center = tap(account, R.id.lin_security_center, SecurityCenterActivity.class);
         SecurityCenterPromptedActivity prompted = tap(center, R.id.lin_logout_account, SecurityCenterPromptedActivity.class);
         LogoutAccountActivity check = tap(prompted, R.id.tv_logout_confirm, LogoutAccountActivity.class);
-        LogoutAccountValidationActivity validation = started(check, LogoutAccountValidationActivity.class);
+        LogoutAccountValidationActivity validation = next(LogoutAccountValidationActivity.class);
 
         RadioGroup reasons = validation.findViewById(R.id.rg_reason);
         reasons.check(reasons.getChildAt(0).getId());
@@ -298,7 +282,7 @@ public class SettingsJobsTest {
         code(validation, me.phone);
         validation.findViewById(R.id.tv_confirm).performClick();
 
-        next(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        started(SplashActivity.class);
         assertEquals("1 不常用", SettingsRoutes.settings(me.userId).deletion);
     }
 
@@ -308,7 +292,7 @@ public class SettingsJobsTest {
         AppStore.get().wallet(me.userId).points = 5;
         LogoutAccountActivity check = Robolectric.buildActivity(LogoutAccountActivity.class).setup().get();
 
-        LogoutCannotActivity cannot = started(check, LogoutCannotActivity.class);
+        LogoutCannotActivity cannot = next(LogoutCannotActivity.class);
 
         assertEquals("钱包中还有余额，请先使用或提现", text(cannot, R.id.tv_reason));
     }

@@ -1,0 +1,76 @@
+package com.nortarex.module_trend
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import apistub.ApiStub
+import apistub.Store
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.Gson
+import com.lnkj.lib_net.RetrofitManager
+import com.lnkj.lib_utils.SpUtils
+import com.nortarex.module_trend.net.TrendRepository
+import com.nortarex.module_trend.ui.fragment.TrendFindFragment
+import com.nortarex.module_trend.ui.fragment.TrendListFragment
+import com.torbeno.libcommon.api.ApiHost
+import com.torbeno.libcommon.base.BaseApplication
+import com.torbeno.libcommon.bean.UserBean
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Helpers of the posts tests: the backend stand-in, users signed in on it, posts, the feed and its rows. */
+object TrendTestSupport {
+
+    /** Points the app's clients at the backend stand-in. */
+    fun startBackend() {
+        val api = ApiStub.start()
+        ApiHost.url = api.baseUrl()
+        RetrofitManager.setBaseUrl(api.baseUrl())
+    }
+
+    /** A user of the stand-in with a phone of their own and this nickname. */
+    fun user(name: String): Store.User =
+        Store.get().signIn("$name-" + System.nanoTime(), BooleanArray(1)).apply { nickname = name }
+
+    fun signInAs(user: Store.User) {
+        BaseApplication.getInstance().setToken(user.token)
+        BaseApplication.getInstance().setUser(Gson().fromJson("{\"user_id\":\"${user.userId}\"}", UserBean::class.java))
+        SpUtils.setUserId(user.userId)
+    }
+
+    /** A post the user publishes (signed in as them). */
+    fun post(user: Store.User, content: String, images: String = "", cover: String = "", type: Int = 1) {
+        signInAs(user)
+        runBlocking { TrendRepository().publish(content, images, cover, type, "", "", "", 1) }
+    }
+
+    fun waitFor(what: String, condition: () -> Boolean) {
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** The posts tab (its route, as home hosts it), on its first page (recommended), once the feed has come. */
+    fun openFeed(): Pair<TrendFindFragment, TrendListFragment> {
+        val find = ARouter.getInstance().build("/moduleTrend/TrendFindFragment").navigation() as TrendFindFragment
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, find).commitNow()
+        val list = find.childFragmentManager.fragments.filterIsInstance<TrendListFragment>().first { it.isResumed }
+        waitFor("the feed") { list.adapter.data.isNotEmpty() }
+        return find to list
+    }
+
+    /** The feed's row of the post with this content, scrolled to. */
+    fun row(list: TrendListFragment, content: String): View {
+        val position = list.adapter.data.indexOfFirst { it.content == content }
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rv)
+        rv.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+}
