@@ -1,11 +1,14 @@
 package com.nortarex.module_trend
 
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import apistub.Store
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.Gson
 import com.nortarex.module_trend.TrendTestSupport.openFeed
 import com.nortarex.module_trend.TrendTestSupport.post
 import com.nortarex.module_trend.TrendTestSupport.row
@@ -17,9 +20,11 @@ import com.nortarex.module_trend.adapter.TrendCommentRvAdapter
 import com.nortarex.module_trend.net.TrendRepository
 import com.nortarex.module_trend.ui.activity.TrendSendAllActivity
 import com.nortarex.module_trend.ui.fragment.TrendDetailCommentFragment
+import com.torbeno.libcommon.api.ApiHost
 import com.torbeno.libcommon.base.BaseApplication
 import com.torbeno.libcommon.base.TestApp
 import com.torbeno.libcommon.bean.Trend
+import com.torbeno.libcommon.bean.TrendImageBean
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,6 +62,20 @@ class TrendJobsTest {
 
         assertTrue(list.adapter.data.any { it.content == "first post" && it.nickname == "author" })
         assertEquals("first post", row(list, "first post").findViewById<TextView>(R.id.tv_content).text.toString())
+    }
+
+    @Test
+    fun aFeedRowShowsItsAuthorTextAndPictureInsideIt() {
+        post(author, "picture post", Gson().toJson(listOf(TrendImageBean(10, ApiHost.url + "images/one.png", 10))))
+        signInAs(me)
+        val row = row(openFeed().second, "picture post") as ViewGroup
+
+        assertEquals("author", row.findViewById<TextView>(R.id.tv_nick_name).text.toString())
+        for (id in intArrayOf(R.id.tv_nick_name, R.id.tv_content, R.id.iv_cover, R.id.bottom_bar)) {
+            val view = row.findViewById<View>(id)
+            val box = Rect(0, 0, view.width, view.height).also { row.offsetDescendantRectToMyCoords(view, it) }
+            assertTrue(row.resources.getResourceEntryName(id) + " at $box in a row ${row.height} high", view.height > 0 && box.bottom <= row.height)
+        }
     }
 
     @Test
