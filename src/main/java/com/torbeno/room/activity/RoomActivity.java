@@ -200,8 +200,6 @@ public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomAct
 
     private void entered(RoomInfoResp info) {
         BaseApplication app = BaseApplication.getInstance();
-        app.roomId = info.getRoom_id();
-        app.room_id_current = info.getRoom_id();
         app.playId = info.getRoom_id();
         app.isPlaying = true;
         EventBus.getDefault().post(new CheckRoomHeartBeatEvent());
@@ -368,7 +366,6 @@ public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomAct
         BaseApplication app = BaseApplication.getInstance();
         app.isPlaying = false;
         app.playId = null;
-        app.room_id_current = null;
         FloatingView.get().remove();
     }
 

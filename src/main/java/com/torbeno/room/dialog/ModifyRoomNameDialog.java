@@ -86,7 +86,7 @@ public class ModifyRoomNameDialog extends BaseAppCompatActivity<RoomModifyRoomNa
             map.put("room_name", mBinding.etName.getText().toString().trim());
             UpdateRoom updateRoom = new UpdateRoom();
             updateRoom.setMap(map);
-            updateRoom.setRoomId(BaseApplication.getInstance().roomId);
+            updateRoom.setRoomId(BaseApplication.getInstance().playId);
             EventBus.getDefault().post(updateRoom);
             finish();
         }

@@ -9,31 +9,42 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import apistub.MeRoutes;
+import apistub.RoomRoutes;
+import apistub.Store;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.nortarex.module_trend.ui.fragment.TrendHomePageFragment;
 import com.nortarex.module_trend.ui.fragment.TrendListFragment;
+import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.bean.Trend;
 import com.torbeno.libcommon.bean.TrendLocationListBean;
 import com.torbeno.module.index.activity.FirstChargeDialogFragment;
 import com.torbeno.module.index.activity.PaiduiActivity;
+import com.torbeno.module.me.activity.CreatedRoomActivity;
 import com.torbeno.room.activity.RoomActivity;
 import com.velsalin.app.AppTestRunner;
 import com.velsalin.xqipao.SignedIn;
 import com.velsalin.xqipao.ui.home.activity.MainActivity;
 
 import java.io.File;
-import java.nio.file.Files;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
-import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,14 +77,23 @@ public class IndexJobsTest {
         home.findViewById(R.id.ll_location).performClick();
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("location", new TrendLocationListBean("香山公园", new TrendLocationListBean.Location("39.99", "116.19"))));
-        File picture = new File(home.getCacheDir(), "hill.jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
+        ArrayList<LocalMedia> pictures = new ArrayList<>();
+        for (String name : new String[]{"hill.jpg", "lake.jpg"}) {
+            File picture = new File(home.getCacheDir(), name);
+            ImageIO.write(new BufferedImage(600, 800, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+            LocalMedia media = new LocalMedia();
+            media.setPath(picture.getPath());
+            pictures.add(media);
+        }
         home.findViewById(R.id.iv_picture).performClick();
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(pictures));
         Thread.sleep(800); // taps closer than that to the picker's count as a double tap
-        home.findViewById(R.id.iv_publish).performClick();
+        RecyclerView cells = home.findViewById(R.id.rv_picture);
+        await(() -> cells.getChildCount() == 3 && cells.getChildAt(0).<ImageView>findViewById(R.id.iv_trend_content).getDrawable() != null);
+        View publish = home.findViewById(R.id.iv_publish);
+        Rect shown = new Rect();
+        assertTrue("发布 on screen", publish.getGlobalVisibleRect(shown) && shown.height() == publish.getHeight());
+        publish.performClick();
 
         controller.newIntent(started(MainActivity.class));
         shadowOf(Looper.getMainLooper()).idle();
@@ -105,18 +125,34 @@ public class IndexJobsTest {
         controller.pause().stop().destroy();
     }
 
-    @Test
-    public void theRoomsTabOpensTheCategoriesWhoseCreateButtonEntersTheRoom() throws Exception {
-        ActivityController<MainActivity> controller = home("13600000003");
-        MainActivity home = controller.get();
+    /** The categories screen the rooms tab opens, once home has the user's info. */
+    private static PaiduiActivity categories(MainActivity home) throws InterruptedException {
+        await(() -> BaseApplication.getInstance().room_id_current != null);
         home.findViewById(R.id.tv_paidui).performClick();
-        PaiduiActivity categories = Robolectric.buildActivity(PaiduiActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(PaiduiActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void theRoomsTabOpensTheCategoriesWhoseCreateButtonOpensRoomCreation() throws Exception {
+        ActivityController<MainActivity> controller = home("13600000003");
+        PaiduiActivity categories = categories(controller.get());
         android.view.ViewGroup tabs = categories.findViewById(R.id.tablayout);
         await(() -> tabs.getChildCount() > 0 && ((android.view.ViewGroup) tabs.getChildAt(0)).getChildCount() == 6);
 
         categories.findViewById(R.id.tv_create).performClick();
+        started(CreatedRoomActivity.class);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theCategoriesCreateButtonEntersTheUsersOwnRoom() throws Exception {
+        Store.User owner = SignedIn.as("13600000004");
+        MeRoutes.account(owner.userId).roomId = RoomRoutes.openRoom(owner, "我的房间").id;
+        ActivityController<MainActivity> controller = home("13600000004");
+
+        categories(controller.get()).findViewById(R.id.tv_create).performClick();
         Intent room = started(RoomActivity.class);
-        assertEquals("我的界面", room.getStringExtra("form"));
+        assertEquals(MeRoutes.account(owner.userId).roomId, room.getStringExtra("roomId"));
         controller.pause().stop().destroy();
     }
 

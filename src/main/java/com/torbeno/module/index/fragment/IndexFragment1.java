@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.torbeno.libcommon.adapter.MyFragmentPagerAdapter;
+import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.base.BaseMvpFragment;
 import com.torbeno.libcommon.bean.BannerResp;
 import com.torbeno.module.index.R;
@@ -115,6 +116,8 @@ public class IndexFragment1 extends BaseMvpFragment<IndexPresenter, IndexFragmen
     @Override
     public void myInfoSuccess(MyInfoResp myInfoResp) {
         mMyInfoResp = myInfoResp;
+        // The user's own room ("0": none), which the categories screen's create button opens.
+        BaseApplication.getInstance().roomId = BaseApplication.getInstance().room_id_current = myInfoResp.getRoom_id();
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.torbeno.libcommon.base.BaseAppCompatActivity;
+import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.http.BaseObserver;
 import com.torbeno.module.me.R;
 import com.torbeno.module.me.adapter.RoomTypeAdapter;
@@ -89,6 +90,7 @@ public class CreatedRoomActivity extends BaseAppCompatActivity<MeActivityCreated
 
             @Override
             public void onNext(String roomId) {
+                BaseApplication.getInstance().roomId = BaseApplication.getInstance().room_id_current = roomId;
                 ARouter.getInstance().build("/room/LiveRoomActivity").withString("roomId", roomId)
                         .navigation(CreatedRoomActivity.this);
                 finish();

@@ -94,7 +94,7 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<HomePageInfoPre
     public void finish() {
         if (returnRoom) {
             //默认返回房间
-            ARouter.getInstance().build("/room/LiveRoomActivity").withString("roomId", BaseApplication.getInstance().room_id_current).navigation();
+            ARouter.getInstance().build("/room/LiveRoomActivity").withString("roomId", BaseApplication.getInstance().playId).navigation();
         }
         super.finish();
     }
