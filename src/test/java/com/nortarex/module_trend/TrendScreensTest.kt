@@ -4,7 +4,9 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -248,6 +250,32 @@ class TrendScreensTest {
         assertArrayEquals(byteArrayOf(9, 8, 7, 6), stored(clip.url))
         val cover = Gson().fromJson(posted.cover, Array<TrendImageBean>::class.java).single()
         assertTrue(stored(cover.url).isNotEmpty())
+    }
+
+    /** The words shown (with a size) in the view and its children. */
+    private fun words(view: View): String = when {
+        !view.isShown || view.width == 0 -> ""
+        view is TextView -> view.text.toString()
+        view is ViewGroup -> (0 until view.childCount).joinToString("") { words(view.getChildAt(it)) }
+        else -> ""
+    }
+
+    @Test
+    fun theProfilesPictureFormShowsItsControlsWords() {
+        signInAs(me)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = ARouter.getInstance().build("/moduleTrend/TrendHomePageFragment")
+            .withString("userId", me.userId).withInt("type", 1).navigation() as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        page.requireView().findViewById<View>(R.id.tv_release).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_picture).performClick()
+        val send = next(TrendSendActivity::class.java)
+
+        val shown = mapOf(R.id.ll_picture to "图片", R.id.ll_video to "视频", R.id.ll_location to "所在位置不显示位置",
+            R.id.tv_visible to "全部人可见>", R.id.ll_submit to "发布")
+        assertEquals(shown, shown.mapValues { words(send.findViewById(it.key)) })
+        val add = send.findViewById<ImageView>(R.id.iv_picture)
+        assertTrue(add.drawable != null && add.width > 0 && add.height > 0)
     }
 
     @Test

@@ -55,6 +55,8 @@ class TrendSendActivity : BaseActivity<TrendSendViewModel, TrendActivitySendsBin
         }
         adapter = TrendPictureRvAdapter(type)
         binding.rvPicture.adapter = adapter
+        binding.tvPicture.visibility = if (type == 2) View.INVISIBLE else View.VISIBLE
+        binding.tvVideo.visibility = if (type == 2) View.VISIBLE else View.INVISIBLE
         val myItemTouchHelper = MyItemTouchHelper()
         ItemTouchHelper(myItemTouchHelper).attachToRecyclerView(binding.rvPicture)
         initDialog()
