@@ -438,6 +438,34 @@ public class RoomToolsTest {
     }
 
     @Test
+    public void theWaterTreesWinnersListShowsItsJackpot() throws Exception {
+        signIn("种树人");
+        RoomActivity activity = enter(RoomRoutes.openRoom(user("房主"), "种树房"));
+        activity.findViewById(R.id.iv_tree_game).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.iv_buy_water) != null);
+        Dialog tree = ShadowDialog.getLatestDialog();
+        View game = tree.getWindow().getDecorView();
+        tree.findViewById(R.id.iv_buy_water).performClick();
+        Dialog buy = ShadowDialog.getLatestDialog();
+        ((EditText) buy.findViewById(R.id.et_num)).setText("500");
+        buy.findViewById(R.id.bt_buy).performClick();
+        await(() -> "500".equals(text(game, R.id.tv_water_balance)));
+        tapRow(game, R.id.recycle_view, 2);
+        // Five draws of 100 (a drop each): a top prize (5% a draw) is all but sure among them.
+        for (int left = 400; left >= 0; left -= 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            tree.findViewById(R.id.btn_one).performClick();
+            String drops = String.valueOf(left);
+            await(() -> drops.equals(text(game, R.id.tv_water_balance)));
+        }
+
+        tree.findViewById(R.id.iv_rank).performClick();
+        RecyclerView wins = page(activity.getSupportFragmentManager(), "TreeGameJiangliDialog").findViewById(R.id.rv_list);
+        await(() -> wins.getChildCount() > 0);
+        assertTrue(text(wins.getChildAt(0), R.id.tv_name).startsWith("种树人 获得 "));
+    }
+
+    @Test
     public void theOwnerMovesTheMatchmakingStageAndAGuestGoesOnAFreeMic() throws Exception {
         Store.User me = signIn("房主");
         RoomRoutes.Room room = RoomRoutes.openRoom(me, "相亲房");

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.BarUtils;
@@ -27,6 +28,7 @@ import com.torbeno.room.bean.WinJackpotModel;
 import com.torbeno.room.databinding.RoomDialogTreeGameBinding;
 import com.torbeno.room.event.BalanceMoneyEvent;
 import com.torbeno.room.event.UpdateBalanceMoneyEvent;
+import com.torbeno.room.fragment.RoomHjxpJiangliDialog;
 import com.torbeno.room.presenter.RoomFragmentPresenter;
 import com.scliang.slog.Logger;
 
@@ -258,8 +260,17 @@ public class TreeGameDialog extends BaseDialog<RoomDialogTreeGameBinding> implem
     public void showTongji(String tongjiTip, String goldTip, String pintuanTip, String todayTip) {
     }
 
+    /** The tree's jackpot wins, in the result sheet (updated in place when it is open); its again button draws again. */
     @Override
     public void showWinJackpot(List<WinJackpotModel> modelList) {
+        FragmentManager manager = ((FragmentActivity) context).getSupportFragmentManager();
+        RoomHjxpJiangliDialog sheet = (RoomHjxpJiangliDialog) manager.findFragmentByTag("TreeGameJiangliDialog");
+        RoomHjxpJiangliDialog.OnAgainListener again = () -> callback.startFishing(adapter.getSelectedNum(), false);
+        if (sheet == null) {
+            new RoomHjxpJiangliDialog(modelList, true, again, 1).show(manager, "TreeGameJiangliDialog");
+        } else {
+            sheet.setData(modelList, true, again, 1);
+        }
     }
 
     /**
