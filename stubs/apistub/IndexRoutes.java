@@ -12,8 +12,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Part of the backend stand-in ({@link ApiStub}): the endpoints of the home rooms (com.torbeno.module.index): room
- * categories and lists, user search, entering a room from a list, the home switches and the first-recharge gift offer. Keeps the
- * rooms and each user's offer here.
+ * categories and lists, user search, entering a room from a list, the home switches, the first-recharge gift offer and the
+ * teenager mode. Keeps the rooms, each user's offer and each user's teenager mode here.
  */
 public final class IndexRoutes {
 
@@ -51,8 +51,16 @@ public final class IndexRoutes {
         boolean popupClosed;
     }
 
+    /** A user's teenager mode: on or off, its password (empty until set), whether its prompt was closed. */
+    private static final class Teen {
+        boolean open;
+        String password = "";
+        boolean popClosed;
+    }
+
     private static final Map<String, Room> sRooms = new LinkedHashMap<>();
     private static final Map<String, Offer> sOffers = new ConcurrentHashMap<>();
+    private static final Map<String, Teen> sTeens = new ConcurrentHashMap<>();
 
     private IndexRoutes() {
     }
@@ -163,6 +171,67 @@ public final class IndexRoutes {
             offer(request.user().userId).popupClosed = true;
             return new ArrayList<String>();
         });
+        registerTeen(api);
+    }
+
+    private static void registerTeen(ApiStub api) {
+        api.route("/api/teen/info", ApiStub.Envelope.STATUS, request -> {
+            Teen teen = teen(request);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("status", teen.open ? 1 : 0);
+            info.put("is_set_password", teen.password.isEmpty() ? 0 : 1);
+            info.put("is_pop", teen.popClosed ? 0 : 1);
+            return info;
+        });
+        api.route("/api/teen/closePop", ApiStub.Envelope.STATUS, request -> {
+            teen(request).popClosed = true;
+            return "ok";
+        });
+        // Sets the first password and turns the mode on; with new_password, changes the password given.
+        api.route("/api/teen/password", ApiStub.Envelope.STATUS, request -> {
+            Teen teen = teen(request);
+            String next = request.get("new_password");
+            if (next.isEmpty()) {
+                if (!teen.password.isEmpty()) throw new ApiStub.ApiError(0, "密码已设置");
+                teen.password = checked(request.get("password"));
+                teen.open = true;
+                return "ok";
+            }
+            verify(teen, request);
+            teen.password = checked(next);
+            return "ok";
+        });
+        api.route("/api/teen/open", ApiStub.Envelope.STATUS, request -> {
+            Teen teen = teen(request);
+            verify(teen, request);
+            teen.open = true;
+            return "ok";
+        });
+        api.route("/api/teen/close", ApiStub.Envelope.STATUS, request -> {
+            Teen teen = teen(request);
+            verify(teen, request);
+            teen.open = false;
+            return "ok";
+        });
+        api.route("/api/teen/verifyPassword", ApiStub.Envelope.STATUS, request -> {
+            verify(teen(request), request);
+            return "ok";
+        });
+    }
+
+    private static Teen teen(ApiStub.Request request) {
+        return sTeens.computeIfAbsent(request.user().userId, id -> new Teen());
+    }
+
+    /** The request's password must be the user's teenager password. */
+    private static void verify(Teen teen, ApiStub.Request request) {
+        if (teen.password.isEmpty()) throw new ApiStub.ApiError(0, "未设置密码");
+        if (!teen.password.equals(request.get("password"))) throw new ApiStub.ApiError(0, "密码错误");
+    }
+
+    private static String checked(String password) {
+        if (password.isEmpty()) throw new ApiStub.ApiError(0, "请输入密码");
+        return password;
     }
 
     private static Offer offer(String userId) {

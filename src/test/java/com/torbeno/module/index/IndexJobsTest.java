@@ -3,6 +3,7 @@ package com.torbeno.module.index;
 import static com.velsalin.xqipao.SignedIn.await;
 import static com.velsalin.xqipao.SignedIn.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,10 +27,15 @@ import com.torbeno.libcommon.bean.Trend;
 import com.torbeno.libcommon.bean.TrendLocationListBean;
 import com.torbeno.module.index.activity.FirstChargeDialogFragment;
 import com.torbeno.module.index.activity.PaiduiActivity;
+import com.torbeno.module.index.activity.SetYouthPasswordActivity;
+import com.torbeno.module.index.dialog.YouthModelDialog;
 import com.torbeno.room.activity.RoomActivity;
 import com.velsalin.app.AppTestRunner;
 import com.velsalin.xqipao.SignedIn;
 import com.velsalin.xqipao.ui.home.activity.MainActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -41,8 +48,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The home's posting tab, the first-recharge gift it offers, and the room categories reached from the rooms tab. */
+/** The home's posting tab, the first-recharge gift and teenager mode it offers, and the room categories reached from the rooms tab. */
 @RunWith(AppTestRunner.class)
 public class IndexJobsTest {
 
@@ -102,6 +110,65 @@ public class IndexJobsTest {
 
         gift.getView().findViewById(R.id.iv_close).performClick();
         await(() -> home.getSupportFragmentManager().findFragmentByTag("firstCharge") == null);
+        controller.pause().stop().destroy();
+    }
+
+    /** The teenager-mode prompt over home, or null. */
+    private static YouthModelDialog youthPrompt() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof YouthModelDialog && dialog.isShowing()) return (YouthModelDialog) dialog;
+        }
+        return null;
+    }
+
+    @Test
+    public void theTeenagerPromptClosedOnHomeStaysClosedOnTheNextStart() throws Exception {
+        // Requests are answered in turn on the main thread, so that the next start's answer has come when it is checked.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            ActivityController<MainActivity> controller = home("13600000004");
+            await(() -> youthPrompt() != null);
+            youthPrompt().findViewById(R.id.tv_close).performClick();
+            assertNull(youthPrompt());
+            controller.pause().stop().destroy();
+
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(youthPrompt());
+            controller.pause().stop().destroy();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
+    public void teenagerModeIsTurnedOnWithAPasswordAndOffOnlyWithTheChangedOne() throws Exception {
+        ActivityController<MainActivity> controller = home("13600000005");
+        await(() -> youthPrompt() != null);
+        youthPrompt().findViewById(R.id.tv_open).performClick();
+        SetYouthPasswordActivity screen = SignedIn.next(SetYouthPasswordActivity.class);
+        EditText password = screen.findViewById(R.id.et_password);
+        TextView state = screen.findViewById(R.id.tv_state);
+        TextView confirm = screen.findViewById(R.id.tv_confirm);
+        await(() -> "青少年模式未开启".contentEquals(state.getText()));
+
+        password.setText("1234");
+        confirm.performClick();
+        await(() -> "青少年模式已开启".contentEquals(state.getText()));
+        password.setText("1234");
+        screen.findViewById(R.id.tv_modify).performClick();
+        await(() -> "确认修改".contentEquals(confirm.getText()));
+        password.setText("5678");
+        confirm.performClick();
+        await(() -> "关闭青少年模式".contentEquals(confirm.getText()));
+
+        password.setText("1234");
+        confirm.performClick();
+        await(() -> "密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("青少年模式已开启", state.getText().toString());
+        password.setText("5678");
+        confirm.performClick();
+        await(() -> "青少年模式未开启".contentEquals(state.getText()));
         controller.pause().stop().destroy();
     }
 

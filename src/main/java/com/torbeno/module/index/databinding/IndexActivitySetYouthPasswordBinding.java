@@ -3,6 +3,8 @@ package com.torbeno.module.index.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.torbeno.module.index.R;
 
 public abstract class IndexActivitySetYouthPasswordBinding extends ViewDataBinding {
-  protected IndexActivitySetYouthPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etPassword;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvModify;
+
+  @NonNull
+  public final TextView tvState;
+
+  protected IndexActivitySetYouthPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etPassword, TextView tvConfirm, TextView tvModify, TextView tvState) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etPassword = etPassword;
+    this.tvConfirm = tvConfirm;
+    this.tvModify = tvModify;
+    this.tvState = tvState;
   }
 
   @NonNull

@@ -16,16 +16,24 @@ public class IndexActivitySetYouthPasswordBindingImpl extends IndexActivitySetYo
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_state, 1);
+        sViewsWithIds.put(R.id.et_password, 2);
+        sViewsWithIds.put(R.id.tv_confirm, 3);
+        sViewsWithIds.put(R.id.tv_modify, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public IndexActivitySetYouthPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private IndexActivitySetYouthPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

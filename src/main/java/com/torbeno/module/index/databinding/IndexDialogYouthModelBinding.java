@@ -3,6 +3,7 @@ package com.torbeno.module.index.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.torbeno.module.index.R;
 
 public abstract class IndexDialogYouthModelBinding extends ViewDataBinding {
-  protected IndexDialogYouthModelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvClose;
+
+  @NonNull
+  public final TextView tvOpen;
+
+  protected IndexDialogYouthModelBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvClose, TextView tvOpen) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvClose = tvClose;
+    this.tvOpen = tvOpen;
   }
 
   @NonNull

@@ -9,12 +9,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.nortarex.module_trend.ui.fragment.TrendFindFragment;
-import com.torbeno.libcommon.api.NewApi;
-import com.torbeno.libcommon.base.BaseAppCompatActivity;
+import com.torbeno.libcommon.base.BaseMvpActivity;
 import com.torbeno.libcommon.bean.EntranceCheckBean;
+import com.torbeno.libcommon.bean.FirstRechargeBean;
+import com.torbeno.libcommon.bean.TeenagerInfo;
 import com.torbeno.libcommon.bean.UserBean;
 import com.torbeno.libcommon.service.EMqttService;
 import com.torbeno.module.index.activity.FirstChargeDialogFragment;
+import com.torbeno.module.index.dialog.YouthModelDialog;
 import com.torbeno.module.index.fragment.IndexFragment;
 import com.torbeno.module.index.fragment.IndexFragment1;
 import com.torbeno.module.me.fragment.MeFragment;
@@ -27,6 +29,8 @@ import com.velsalin.xqipao.data.AppUpdateModel;
 import com.velsalin.xqipao.data.api.BaseObserver;
 import com.velsalin.xqipao.data.api.RemoteDataSource;
 import com.velsalin.xqipao.ui.dialog.AppUpdateDialog;
+import com.velsalin.xqipao.ui.me.contacter.MediaContacts;
+import com.velsalin.xqipao.ui.me.presenter.MediaPresenter;
 
 import im.zego.zimexample1.SDKManager;
 
@@ -36,9 +40,10 @@ import io.reactivex.disposables.Disposable;
 /**
  * The home screen, route /home/HomeActivity: its tabs (extra "tab") are the rooms (0), the posts
  * feed (1), posting (2), the messages (3) and the user's own page (4). On start the user joins the
- * chat service, the newest version is checked and the first-recharge gift offered.
+ * chat service, the newest version is checked, the first-recharge gift offered and the teenager-mode prompt shown
+ * until the user closes it.
  */
-public class MainActivity extends BaseAppCompatActivity<ActivityHomeBinding> {
+public class MainActivity extends BaseMvpActivity<MediaPresenter, ActivityHomeBinding> implements MediaContacts.View {
 
     public static final String EXTRA_TAB = "tab";
     public static final int TAB_INDEX = 0;
@@ -73,6 +78,11 @@ public class MainActivity extends BaseAppCompatActivity<ActivityHomeBinding> {
     }
 
     @Override
+    protected MediaPresenter bindPresenter() {
+        return new MediaPresenter(this, this);
+    }
+
+    @Override
     protected void initView() {
         tabs = new TextView[]{mBinding.tvTabIndex, mBinding.tvTabTrend, mBinding.tvTabSend, mBinding.tvTabNews, mBinding.tvTabMe};
         FragmentManager manager = getSupportFragmentManager();
@@ -90,7 +100,8 @@ public class MainActivity extends BaseAppCompatActivity<ActivityHomeBinding> {
         loginIm();
         startService(new Intent(this, EMqttService.class));
         checkUpdate();
-        checkFirstRecharge();
+        MvpPre.entranceCheckFirstRecharge();
+        MvpPre.getYouthInfo();
     }
 
     @Override
@@ -156,26 +167,26 @@ public class MainActivity extends BaseAppCompatActivity<ActivityHomeBinding> {
     }
 
     /** The first-recharge gift pops up on home while the user may still recharge for it or claim it. */
-    private void checkFirstRecharge() {
-        NewApi.getInstance().isFirstRecharge(new com.torbeno.libcommon.api.BaseObserver<EntranceCheckBean>(false, false) {
-            @Override
-            public void onSubscribe(Disposable d) {
-                disposables.add(d);
-            }
+    @Override
+    public void isFirstRecharge(EntranceCheckBean bean) {
+        if (bean.isShow() && !getSupportFragmentManager().isStateSaved()) {
+            FirstChargeDialogFragment dialog = new FirstChargeDialogFragment();
+            dialog.isHomeShow = true;
+            dialog.show(getSupportFragmentManager(), "firstCharge");
+        }
+    }
 
-            @Override
-            public void onNext(EntranceCheckBean bean) {
-                if (bean.isShow() && !getSupportFragmentManager().isStateSaved()) {
-                    FirstChargeDialogFragment dialog = new FirstChargeDialogFragment();
-                    dialog.isHomeShow = true;
-                    dialog.show(getSupportFragmentManager(), "firstCharge");
-                }
-            }
+    /** The gift's dialog asks the full offer itself. */
+    @Override
+    public void setFirstRechargeInfo(FirstRechargeBean firstRechargeBean) {
+    }
 
-            @Override
-            public void onComplete() {
-            }
-        });
+    /** The teenager-mode prompt, unless the user has closed it; closing it is told to the backend. */
+    @Override
+    public void showYouthDialog(TeenagerInfo model) {
+        if (model.getIs_pop() == 1 && !isFinishing()) {
+            new YouthModelDialog(this, () -> MvpPre.closeTeenagerPop()).show();
+        }
     }
 
     @Override
