@@ -130,7 +130,9 @@ public final class NewsRoutes {
         });
         api.route("/api/user/greet", ApiStub.Envelope.CODE200,
                 request -> sGreetings.add(request.user().userId + ">" + request.get("user_id")));
-        api.route("/api/gift/giftWall", ApiStub.Envelope.STATUS, request -> {
+        // The chat's gift list; with user_id (the me module's client), that user's gift wall.
+        api.route("/api/gift/giftWall", ApiStub.Envelope.BOTH, request -> {
+            if (!request.get("user_id").isEmpty()) return RoomRoutes.giftWall(request.get("user_id"));
             List<Map<String, Object>> gifts = new ArrayList<>();
             for (String[] gift : GIFTS) gifts.add(Map.of("id", gift[0], "gift_name", gift[1], "price", Integer.parseInt(gift[2])));
             return gifts;

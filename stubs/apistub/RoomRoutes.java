@@ -108,6 +108,8 @@ public final class RoomRoutes {
     /** user id -> {value of gifts won, top prizes won}. */
     private static final Map<String, long[]> WINS = new HashMap<>();
     private static final Map<Integer, LinkedList<Map<String, Object>>> JACKPOT = new HashMap<>();
+    /** receiver's user id -> room gift id -> number received. */
+    private static final Map<String, Map<String, Integer>> RECEIVED = new HashMap<>();
     private static final long[] POOL_FILL = new long[TREE + 1];
     private static final Random RANDOM = new Random();
     /** Whether the grab-marbles game is open; its schedule is the server's, set here by who runs the stand-in. */
@@ -456,9 +458,26 @@ public final class RoomRoutes {
             synchronized (receiver) {
                 receiver.wallet.earnings += value;
             }
+            RECEIVED.computeIfAbsent(id, k -> new LinkedHashMap<>()).merge(gift[0], num, Integer::sum);
         }
         room.hot += (long) value * to.size();
         return map("balance", MeRoutes.amount(account.wallet.money), "count", to.size());
+    }
+
+    /** A user's gift wall: the gifts given to the user in rooms, each with its name, picture and number. */
+    static Object giftWall(String userId) {
+        return locked(() -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map.Entry<String, Integer> received : RECEIVED.getOrDefault(userId, Map.of()).entrySet()) {
+                for (String[] gift : ROOM_GIFTS) {
+                    if (gift[0].equals(received.getKey())) {
+                        list.add(map("id", gift[0], "gift_name", gift[1], "price", Integer.parseInt(gift[2]),
+                                "picture", "http://assets.example/gift/" + gift[0] + ".png", "num", received.getValue()));
+                    }
+                }
+            }
+            return list;
+        });
     }
 
     private static Object searchUser(ApiStub.Request r) {

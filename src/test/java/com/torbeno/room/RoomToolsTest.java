@@ -225,6 +225,32 @@ public class RoomToolsTest {
     }
 
     @Test
+    public void twoRosesGivenInTheRoomShowOnTheReceiversGiftWall() throws Exception {
+        RoomRoutes.Room room = seated(RoomRoutes.openRoom(user("房主"), "送礼房"), user("小红"));
+        Store.User me = signIn("小明");
+        RoomActivity activity = enter(room);
+
+        activity.findViewById(R.id.iv_gift).performClick();
+        View sheet = page(activity.getSupportFragmentManager(), "RoomGiftDialogFragment");
+        tapRow(sheet, R.id.rv_pit_user, 1);
+        tapRow(sheet, R.id.rv_gift, 1);
+        for (int money = 990; money >= 980; money -= 10) {
+            sheet.findViewById(R.id.tv_send).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_price).performClick();
+            int left = money;
+            await(() -> MeRoutes.account(me.userId).wallet.money == left);
+        }
+        card(activity).findViewById(R.id.riv_dialog_user_pic).performClick();
+        HomePageInfoActivity page = next(HomePageInfoActivity.class);
+
+        await(() -> page.findViewById(R.id.rv_gift_wall) != null && ((RecyclerView) page.findViewById(R.id.rv_gift_wall)).getChildCount() == 1);
+        View rose = ((RecyclerView) page.findViewById(R.id.rv_gift_wall)).getChildAt(0);
+        assertEquals("玫瑰", text(rose, R.id.tv_name));
+        assertEquals("×2", text(rose, R.id.tv_num));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tab_lwq).getVisibility());
+    }
+
+    @Test
     public void aGiftToEveryoneBeyondTheBalanceIsRefused() throws Exception {
         RoomRoutes.Room room = seated(seated(RoomRoutes.openRoom(user("房主"), "送礼房"), user("小红")), user("小兰"));
         Store.User me = signIn("小明");

@@ -164,9 +164,8 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<HomePageInfoPre
 
     /**
      * Rebuilds titles from scratch. The list size is what scrollInteractive uses to choose its
-     * section layout: 5 or 4 entries enable the gift wall or skill boundaries, and any other size
-     * maps everything past skills to the trend tab. Type 2 is the only value that adds the gift
-     * wall tab in the else branch.
+     * section layout: 4 entries (the gift wall tab shown) or 3. Type 2 is the only value that adds
+     * the gift wall tab in the else branch.
      */
     public void setTab(int type) {
 
@@ -865,10 +864,9 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<HomePageInfoPre
                 return;
             }
 
-            // Five entries mean skills, gift wall and trend are separate sections. Four entries
-            // mean skills and then trend. Any other size, including the 3 set in initView, selects
-            // trend for everything past the skills section top.
-            if (titles.size() == 5) {
+            // Four entries mean skills, gift wall and trend are separate sections. Three entries
+            // (as set in initView) mean skills and then trend.
+            if (titles.size() == 4) {
                 if (scrollY < mBinding.flGiftWall.getTop()) {
                     mBinding.meUser.tabJn.setSelected(true);
                     return;
@@ -880,7 +878,7 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<HomePageInfoPre
                     mBinding.meUser.tabDt.setSelected(true);
                     return;
                 }
-            } else if (titles.size() == 4) {
+            } else if (titles.size() == 3) {
                 if (scrollY < mBinding.flTrendContainer.getTop()) {
                     mBinding.meUser.tabJn.setSelected(true);
                     return;

@@ -2,6 +2,7 @@ package com.torbeno.module.me.api;
 
 import com.lnkj.lib_net.NewBaseModel;
 import com.torbeno.libcommon.bean.FamilyMyListModel;
+import com.torbeno.libcommon.bean.GiftModel;
 import com.torbeno.module.me.bean.DuanweiBean;
 import com.torbeno.module.me.bean.NewsListBean;
 import com.torbeno.module.me.bean.SkillBean;
@@ -32,6 +33,13 @@ public interface MeNewApi {
      */
     @GET("/api/family/myFamily")
     Observable<NewBaseModel<FamilyMyListModel>> getUserFamilyList(@Query("user_id") String userId);
+
+    /**
+     * A user's gift wall: the gifts the user has received, each with its number. Same path as the chat's gift list
+     * (module_news ApiClient.giftWall), which sends no user_id.
+     */
+    @GET("/api/gift/giftWall")
+    Observable<NewBaseModel<List<GiftModel>>> getUserGiftWall(@Query("user_id") String userId);
 
     @GET("/api/skill/skillList")
     Observable<NewBaseModel<List<SkillBean>>> getAllSkills();

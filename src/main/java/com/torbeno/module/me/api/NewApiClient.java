@@ -8,6 +8,7 @@ import com.torbeno.libcommon.api.ApiHost;
 import com.torbeno.libcommon.api.MyConverterFactory;
 import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.bean.FamilyMyListModel;
+import com.torbeno.libcommon.bean.GiftModel;
 import com.torbeno.libcommon.http.BaseObserver;
 import com.torbeno.module.me.bean.DuanweiBean;
 import com.torbeno.module.me.bean.NewsListBean;
@@ -76,6 +77,12 @@ public class NewApiClient {
      */
     public void getUserSkills(String userId,BaseObserver<List<SkillBean>> observer){
         api.getUserSkills(userId)
+                .compose(new NewDefaultTransformer<>())
+                .subscribe(observer);
+    }
+
+    public void getUserGiftWall(String userId, BaseObserver<List<GiftModel>> observer) {
+        api.getUserGiftWall(userId)
                 .compose(new NewDefaultTransformer<>())
                 .subscribe(observer);
     }

@@ -8,12 +8,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbeno.module.me.R;
 
 public abstract class MeFagmentUserGiftWallBinding extends ViewDataBinding {
-  protected MeFagmentUserGiftWallBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvGiftWall;
+
+  protected MeFagmentUserGiftWallBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvGiftWall) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvGiftWall = rvGiftWall;
   }
 
   @NonNull
