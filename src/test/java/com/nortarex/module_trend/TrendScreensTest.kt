@@ -279,14 +279,14 @@ class TrendScreensTest {
         val comments = fragment.requireView().findViewById<RecyclerView>(R.id.rv_comment)
         waitFor("the comment") { comments.childCount == 1 }
         fragment.comment("my reply", author.userId, fragment.adapter.data.single().id)
-        waitFor("the reply") { fragment.adapter.data.single().son?.size == 1 }
+        waitFor("the reply") { fragment.adapter.data.singleOrNull()?.son?.size == 1 }
 
         val replies = comments.getChildAt(0).findViewById<RecyclerView>(R.id.rv_comment)
         waitFor("the reply row") { replies.childCount == 1 }
         replies.getChildAt(0).performLongClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete).performClick()
 
-        waitFor("the reply gone") { fragment.adapter.data.single().son.isNullOrEmpty() }
+        waitFor("the reply gone") { fragment.adapter.data.singleOrNull()?.let { it.son.isNullOrEmpty() } ?: false }
         assertEquals(1, runBlocking { TrendRepository().trendDetail(trend.id.toString(), null, null, 1)!!.comment_num })
     }
 

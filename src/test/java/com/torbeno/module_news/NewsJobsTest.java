@@ -90,7 +90,8 @@ public class NewsJobsTest {
     private static String names(RecyclerView list) {
         StringBuilder names = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
-            names.append(((TextView) list.getChildAt(i).findViewById(R.id.tv_nick_name)).getText()).append(';');
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_nick_name);
+            if (name != null) names.append(name.getText()).append(';');
         }
         return names.toString();
     }

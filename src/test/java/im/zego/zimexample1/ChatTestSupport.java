@@ -113,15 +113,19 @@ final class ChatTestSupport {
         return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     }
 
+    /** The row at this position, laid out; null while the list has no row there. */
     static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
+    /** The text of the view with this id in the view; null while either isn't there. */
     static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+        TextView text = view == null ? null : view.findViewById(id);
+        return text == null ? null : text.getText().toString();
     }
 
     static void idle() {

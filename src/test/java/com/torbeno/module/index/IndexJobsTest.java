@@ -98,7 +98,7 @@ public class IndexJobsTest {
         MainActivity home = controller.get();
         await(() -> home.getSupportFragmentManager().findFragmentByTag("firstCharge") != null);
         FirstChargeDialogFragment gift = (FirstChargeDialogFragment) home.getSupportFragmentManager().findFragmentByTag("firstCharge");
-        await(() -> "立即充值".contentEquals(((android.widget.TextView) gift.getView().findViewById(R.id.bt_charge)).getText()));
+        await(() -> gift.getView() != null && "立即充值".contentEquals(((android.widget.TextView) gift.getView().findViewById(R.id.bt_charge)).getText()));
 
         gift.getView().findViewById(R.id.iv_close).performClick();
         await(() -> home.getSupportFragmentManager().findFragmentByTag("firstCharge") == null);

@@ -78,7 +78,7 @@ public class VipVisitJobsTest {
         }
         long end = SettingsRoutes.settings(me.userId).nobilityEnd;
         vip.findViewById(R.id.tv_renew).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_name) != null
                 && text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_name)).equals("续费子爵"));
         Dialog renew = ShadowDialog.getLatestDialog();
 
