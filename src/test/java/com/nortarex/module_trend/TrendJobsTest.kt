@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import apistub.Store
 import com.alibaba.android.arouter.launcher.ARouter
+import com.nortarex.module_trend.TrendTestSupport.answered
 import com.nortarex.module_trend.TrendTestSupport.openFeed
 import com.nortarex.module_trend.TrendTestSupport.post
 import com.nortarex.module_trend.TrendTestSupport.row
@@ -86,14 +87,14 @@ class TrendJobsTest {
     fun publishedPostIsListed() {
         post(author, "older post")
         signInAs(me)
-        val list = openFeed().second
+        val (find, list) = openFeed()
 
         val send = Robolectric.buildActivity(TrendSendAllActivity::class.java).setup().get()
         send.findViewById<TextView>(R.id.et_content).text = "my new post"
         send.findViewById<View>(R.id.iv_publish).performClick()
 
         assertTrue(send.isFinishing)
-        waitFor("the new post in the feed") { list.adapter.data.firstOrNull()?.content == "my new post" }
+        answered("the new post in the feed", find) { list.adapter.data.firstOrNull()?.content == "my new post" }
         assertEquals(me.userId, list.adapter.data.first().user_id)
     }
 

@@ -17,8 +17,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.tools.DoubleUtils
 import com.norlavia.module.family.activity.FamilyTrendVideoPlayerActivity
 import com.norlavia.module.family.fragment.FamilyTrendFragment
+import com.nortarex.module_trend.TrendTestSupport.answered
 import com.nortarex.module_trend.TrendTestSupport.openFeed
 import com.nortarex.module_trend.TrendTestSupport.post
 import com.nortarex.module_trend.TrendTestSupport.row
@@ -78,6 +80,9 @@ class TrendScreensTest {
         // ARouter keeps the first application of the process: point it at this test's one.
         ARouter.getInstance().destroy()
         ARouter.init(BaseApplication.getInstance())
+        // The picker ignores a tap within 0.8 s of the last one, which may have been a previous test's publishing:
+        // as in a new process, there was none.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         author = user("author")
         me = user("me")
     }
@@ -173,11 +178,13 @@ class TrendScreensTest {
     fun blockingFromSearchBlocksTheAuthor() {
         post(author, "block me")
         signInAs(me)
-        val search = search(openFeed().first, "block")
+        val find = openFeed().first
+        val search = search(find, "block")
 
         search.findViewById<RecyclerView>(R.id.rv_hot).getChildAt(0).findViewById<View>(R.id.iv_other).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_black).performClick()
-        toast("拉黑成功")
+        // The block reloads the feed's lists.
+        answered("the toast 拉黑成功", find) { ShadowToast.getTextOfLatestToast() == "拉黑成功" }
 
         assertTrue(MeRoutes.account(me.userId).blacks.contains(author.userId))
     }
@@ -216,7 +223,7 @@ class TrendScreensTest {
         send.findViewById<TextView>(R.id.et_content).text = "two pictures"
 
         send.findViewById<View>(R.id.iv_publish).performClick()
-        waitFor("the new post") { list.adapter.data.firstOrNull()?.content == "two pictures" }
+        answered("the new post", find) { list.adapter.data.firstOrNull()?.content == "two pictures" }
 
         val images = Gson().fromJson(list.adapter.data.first().img_arr, Array<TrendImageBean>::class.java)
         assertEquals(2, images.size)

@@ -55,14 +55,25 @@ object TrendTestSupport {
         throw AssertionError("timed out waiting for $what")
     }
 
-    /** The posts tab (its route, as home hosts it), on its first page (recommended), once the feed has come. */
+    /** The posts tab (its route, as home hosts it), on its first page (recommended), once the feed and the other lists it loads have come. */
     fun openFeed(): Pair<TrendFindFragment, TrendListFragment> {
         val find = ARouter.getInstance().build("/moduleTrend/TrendFindFragment").navigation() as TrendFindFragment
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, find).commitNow()
         val list = find.childFragmentManager.fragments.filterIsInstance<TrendListFragment>().first { it.isResumed }
-        waitFor("the feed") { list.adapter.data.isNotEmpty() }
+        answered("the feed", find) { list.adapter.data.isNotEmpty() }
         return find to list
+    }
+
+    /**
+     * Called right after the feed is opened or a tap makes it reload, before the looper runs: waits until the
+     * condition holds and each of its lists that loads (the nearby one loads nothing without a location) has taken its
+     * answer, so that no answer lands after the test.
+     */
+    fun answered(what: String, find: TrendFindFragment, condition: () -> Boolean = { true }) {
+        val lists = find.childFragmentManager.fragments.filterIsInstance<TrendListFragment>().filter { it.type != 3 }
+        val shown = lists.map { it.adapter.data }
+        waitFor(what) { condition() && lists.indices.all { lists[it].adapter.data !== shown[it] } }
     }
 
     /** The feed's row of the post with this content, scrolled to. */
