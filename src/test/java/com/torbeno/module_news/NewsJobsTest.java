@@ -71,9 +71,11 @@ public class NewsJobsTest {
         NewsRoutes.follow(other.userId, one.userId, true);
     }
 
-    private static FragmentActivity addressBook() {
+    /** The address book, once its counts have come (so that their answer can't land after the test). */
+    private static FragmentActivity addressBook() throws InterruptedException {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, BookFragment.newInstance()).commitNow();
+        await(() -> ((TextView) host.findViewById(R.id.tv_guanfh)).length() > 0);
         return host;
     }
 

@@ -3,7 +3,6 @@ package com.torbeno.module_news;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -19,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** A path of a checked-in route table starts its screen, whose @Autowired extra is injected. */
@@ -45,9 +45,12 @@ public class RouteNavigationTest {
         }
         assertEquals(AttentionNewsActivity.class.getName(), started.getComponent().getClassName());
 
-        Activity screen = Robolectric.buildActivity(AttentionNewsActivity.class, started).setup().get();
+        ActivityController<AttentionNewsActivity> controller = Robolectric.buildActivity(AttentionNewsActivity.class, started).setup();
+        AttentionNewsActivity screen = controller.get();
 
-        assertEquals(2, ((AttentionNewsActivity) screen).type);
+        assertEquals(2, screen.type);
         assertEquals("关注我", ((TextView) screen.findViewById(com.torbeno.libcommon.R.id.tv_title)).getText().toString());
+        // Closed, so that the answer to the list it asked for can't land after the test.
+        controller.pause().stop().destroy();
     }
 }
