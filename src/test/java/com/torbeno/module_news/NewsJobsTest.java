@@ -71,9 +71,11 @@ public class NewsJobsTest {
         NewsRoutes.follow(other.userId, one.userId, true);
     }
 
-    private static FragmentActivity addressBook() {
+    /** The address book, once its counts have come (so that their answer can't land after the test). */
+    private static FragmentActivity addressBook() throws InterruptedException {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, BookFragment.newInstance()).commitNow();
+        await(() -> ((TextView) host.findViewById(R.id.tv_guanfh)).length() > 0);
         return host;
     }
 
@@ -90,7 +92,8 @@ public class NewsJobsTest {
     private static String names(RecyclerView list) {
         StringBuilder names = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
-            names.append(((TextView) list.getChildAt(i).findViewById(R.id.tv_nick_name)).getText()).append(';');
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_nick_name);
+            if (name != null) names.append(name.getText()).append(';');
         }
         return names.toString();
     }
