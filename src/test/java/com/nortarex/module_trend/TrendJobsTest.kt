@@ -14,7 +14,6 @@ import com.nortarex.module_trend.TrendTestSupport.openFeed
 import com.nortarex.module_trend.TrendTestSupport.post
 import com.nortarex.module_trend.TrendTestSupport.row
 import com.nortarex.module_trend.TrendTestSupport.signInAs
-import com.nortarex.module_trend.TrendTestSupport.startBackend
 import com.nortarex.module_trend.TrendTestSupport.user
 import com.nortarex.module_trend.TrendTestSupport.waitFor
 import com.nortarex.module_trend.adapter.TrendCommentRvAdapter
@@ -26,6 +25,7 @@ import com.torbeno.libcommon.base.BaseApplication
 import com.torbeno.libcommon.base.TestApp
 import com.torbeno.libcommon.bean.Trend
 import com.torbeno.libcommon.bean.TrendImageBean
+import com.velsalin.app.AppTestRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,13 +34,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The posts jobs over the backend stand-in: the feed, likes, publishing, comments, and the end of a session. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = TestApp::class)
 class TrendJobsTest {
 
@@ -49,7 +48,6 @@ class TrendJobsTest {
 
     @Before
     fun signIn() {
-        startBackend()
         author = user("author")
         me = user("me")
     }

@@ -19,7 +19,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.tools.DoubleUtils
 import com.norlavia.module.family.activity.FamilyTrendVideoPlayerActivity
 import com.norlavia.module.family.fragment.FamilyTrendFragment
 import com.nortarex.module_trend.TrendTestSupport.answered
@@ -27,7 +26,6 @@ import com.nortarex.module_trend.TrendTestSupport.openFeed
 import com.nortarex.module_trend.TrendTestSupport.post
 import com.nortarex.module_trend.TrendTestSupport.row
 import com.nortarex.module_trend.TrendTestSupport.signInAs
-import com.nortarex.module_trend.TrendTestSupport.startBackend
 import com.nortarex.module_trend.TrendTestSupport.user
 import com.nortarex.module_trend.TrendTestSupport.waitFor
 import com.nortarex.module_trend.net.TrendRepository
@@ -51,6 +49,7 @@ import com.velsalin.xqipao.SignedIn.started
 import io.reactivex.disposables.Disposable
 import java.io.File
 import java.net.URL
+import com.velsalin.app.AppTestRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -59,7 +58,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -69,7 +67,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 
 /** The posts screens reached from the posts tab: detail and viewer likes, search, publishing media, notices, replies, videos, shares. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = TestApp::class)
 class TrendScreensTest {
 
@@ -78,13 +76,9 @@ class TrendScreensTest {
 
     @Before
     fun signIn() {
-        startBackend()
         // ARouter keeps the first application of the process: point it at this test's one.
         ARouter.getInstance().destroy()
         ARouter.init(BaseApplication.getInstance())
-        // The picker ignores a tap within 0.8 s of the last one, which may have been a previous test's publishing:
-        // as in a new process, there was none.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         author = user("author")
         me = user("me")
     }

@@ -4,31 +4,23 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import apistub.ApiStub
 import apistub.Store
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
-import com.lnkj.lib_net.RetrofitManager
 import com.lnkj.lib_utils.SpUtils
 import com.nortarex.module_trend.net.TrendRepository
 import com.nortarex.module_trend.ui.fragment.TrendFindFragment
 import com.nortarex.module_trend.ui.fragment.TrendListFragment
-import com.torbeno.libcommon.api.ApiHost
 import com.torbeno.libcommon.base.BaseApplication
 import com.torbeno.libcommon.bean.UserBean
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Helpers of the posts tests: the backend stand-in, users signed in on it, posts, the feed and its rows. */
+/** Helpers of the posts tests: users of the backend stand-in signed in, posts, the feed and its rows. */
 object TrendTestSupport {
-
-    /** Points the app's clients at the backend stand-in. */
-    fun startBackend() {
-        val api = ApiStub.start()
-        ApiHost.url = api.baseUrl()
-        RetrofitManager.setBaseUrl(api.baseUrl())
-    }
 
     /** A user of the stand-in with a phone of their own and this nickname. */
     fun user(name: String): Store.User =
@@ -55,7 +47,7 @@ object TrendTestSupport {
         throw AssertionError("timed out waiting for $what")
     }
 
-    /** The posts tab (its route, as home hosts it), on its first page (recommended), once the feed and the other lists it loads have come. */
+    /** The posts tab (its route, as home hosts it), on its first page (recommended), once all its lists have loaded. */
     fun openFeed(): Pair<TrendFindFragment, TrendListFragment> {
         val find = ARouter.getInstance().build("/moduleTrend/TrendFindFragment").navigation() as TrendFindFragment
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -66,14 +58,12 @@ object TrendTestSupport {
     }
 
     /**
-     * Called right after the feed is opened or a tap makes it reload, before the looper runs: waits until the
-     * condition holds and each of its lists that loads (the nearby one loads nothing without a location) has taken its
-     * answer, so that no answer lands after the test.
+     * Waits until the condition holds and none of the feed's lists has a load still running, after the feed is
+     * opened or a tap makes it reload, so that no answer lands after the test.
      */
     fun answered(what: String, find: TrendFindFragment, condition: () -> Boolean = { true }) {
-        val lists = find.childFragmentManager.fragments.filterIsInstance<TrendListFragment>().filter { it.type != 3 }
-        val shown = lists.map { it.adapter.data }
-        waitFor(what) { condition() && lists.indices.all { lists[it].adapter.data !== shown[it] } }
+        val lists = find.childFragmentManager.fragments.filterIsInstance<TrendListFragment>()
+        waitFor(what) { condition() && lists.none { list -> list.mViewModel.viewModelScope.coroutineContext.job.children.any { it.isActive } } }
     }
 
     /** The feed's row of the post with this content, scrolled to. */

@@ -9,13 +9,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.Sandbox;
 
 /**
- * Runs a test (or the start) with the manifest's Application, MyApplication, against the backend stand-in.
- * Before the Application is made: the stand-in and the push broker ({@link MqttBroker}) are started and the app's
- * base URLs and its push service's broker (app.mqtt.url) point at them, and the
- * process-wide singletons a previous test's Application took (the default EventBus, which MyApplication
- * installs, and ARouter's start) are let go, as in a new process. After the test, the process-wide handler of
- * uncaught exceptions that the crash reporter (Bugly) installs with the Application is put back, so that it can't
- * end the test process later.
+ * Runs a test (or the start) with the manifest's Application, MyApplication (or the one the test's @Config names),
+ * against the backend stand-in. Before the Application is made: the stand-in and the push broker ({@link MqttBroker})
+ * are started and the app's base URLs and its push service's broker (app.mqtt.url) point at them, and the
+ * process-wide singletons a previous test's Application took (the default EventBus, which MyApplication installs,
+ * ARouter's start and the app-wide view models) are let go, as in a new process. After the test, the process-wide
+ * handler of uncaught exceptions that the crash reporter (Bugly) installs with the Application is put back, so that
+ * it can't end the test process later.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     private Thread.UncaughtExceptionHandler mHandler;
@@ -47,6 +47,12 @@ public class AppTestRunner extends RobolectricTestRunner {
         if (started.getBoolean(null)) {
             router.getMethod("destroy").invoke(router.getMethod("getInstance").invoke(null));
         }
+        // The app-wide view models (the posts' publisher among them) that a previous test's screens made are let go, as
+        // in a new process: their last answers would reach this test's new screens.
+        Field models = app.loadClass("com.torbeno.libcommon.base.BaseActivityKt").getDeclaredField("appViewModelStore");
+        models.setAccessible(true);
+        Object store = models.get(null);
+        store.getClass().getMethod("clear").invoke(store);
         // The picture picker ignores a pick within 800 ms of the last one, which may have been a previous test's:
         // as in a new process, there was none.
         Field picked = app.loadClass("com.luck.picture.lib.tools.DoubleUtils").getDeclaredField("lastClickTime");
