@@ -217,6 +217,9 @@ class TrendScreensTest {
         val picture = file("picture.png", byteArrayOf(1, 2, 3))
         pick(send, media(picture, "image/png"), media(file("second.png", byteArrayOf(4, 5)), "image/png"))
         send.findViewById<TextView>(R.id.et_content).text = "two pictures"
+        val picked = send.findViewById<RecyclerView>(R.id.rv_picture)
+        waitFor("the picked pictures and the add cell") { picked.childCount == 3 }
+        assertEquals("发布", send.findViewById<TextView>(R.id.iv_publish).text.toString())
 
         send.findViewById<View>(R.id.iv_publish).performClick()
         answered("the new post", find) { list.adapter.data.firstOrNull()?.content == "two pictures" }
