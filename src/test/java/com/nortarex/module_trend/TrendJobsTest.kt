@@ -10,6 +10,7 @@ import apistub.Store
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.nortarex.module_trend.TrendTestSupport.answered
+import com.nortarex.module_trend.TrendTestSupport.loaded
 import com.nortarex.module_trend.TrendTestSupport.openFeed
 import com.nortarex.module_trend.TrendTestSupport.post
 import com.nortarex.module_trend.TrendTestSupport.row
@@ -123,6 +124,8 @@ class TrendJobsTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = TrendDetailCommentFragment.newInstance(trend)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // The first page's answer, were it to come after the comment's reload, would take its place.
+        waitFor("the comments") { loaded(fragment) }
 
         fragment.comment("nice one", null, "0")
 

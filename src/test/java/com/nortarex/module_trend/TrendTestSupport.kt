@@ -12,6 +12,7 @@ import com.nortarex.module_trend.net.TrendRepository
 import com.nortarex.module_trend.ui.fragment.TrendFindFragment
 import com.nortarex.module_trend.ui.fragment.TrendListFragment
 import com.torbeno.libcommon.base.BaseApplication
+import com.torbeno.libcommon.base.BaseMVVMFragment
 import com.torbeno.libcommon.bean.UserBean
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.job
@@ -63,8 +64,11 @@ object TrendTestSupport {
      */
     fun answered(what: String, find: TrendFindFragment, condition: () -> Boolean = { true }) {
         val lists = find.childFragmentManager.fragments.filterIsInstance<TrendListFragment>()
-        waitFor(what) { condition() && lists.none { list -> list.mViewModel.viewModelScope.coroutineContext.job.children.any { it.isActive } } }
+        waitFor(what) { condition() && lists.all { loaded(it) } }
     }
+
+    /** Whether none of the page's loads (run in its view model) is still running. */
+    fun loaded(page: BaseMVVMFragment<*, *>): Boolean = page.mViewModel.viewModelScope.coroutineContext.job.children.none { it.isActive }
 
     /** The feed's row of the post with this content, scrolled to. */
     fun row(list: TrendListFragment, content: String): View {

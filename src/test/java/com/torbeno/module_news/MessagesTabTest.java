@@ -17,17 +17,17 @@ import com.torbeno.libcommon.api.ApiHost;
 import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.base.TestApp;
 import com.torbeno.module_news.fragment.MessageFragment;
+import com.velsalin.app.AppTestRunner;
 
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** The messages tab: chats and the address book, whose badges count the unread official messages and remarks. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = TestApp.class)
 public class MessagesTabTest {
 

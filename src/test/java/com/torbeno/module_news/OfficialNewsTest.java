@@ -21,6 +21,7 @@ import com.torbeno.libcommon.bean.UserToalBean;
 import com.torbeno.module_news.activity.UpsNewsActivity;
 import com.torbeno.module_news.contacts.MessageContacts;
 import com.torbeno.module_news.presenter.MessagePresenter;
+import com.velsalin.app.AppTestRunner;
 
 import java.lang.ref.Reference;
 import java.util.function.BooleanSupplier;
@@ -28,11 +29,10 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** The assistant's messages: the unread count, the list, and no unread ones once listed. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = TestApp.class)
 public class OfficialNewsTest {
 

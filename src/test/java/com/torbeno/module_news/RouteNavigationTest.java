@@ -11,18 +11,18 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.base.TestApp;
 import com.torbeno.module_news.activity.AttentionNewsActivity;
+import com.velsalin.app.AppTestRunner;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** A path of a checked-in route table starts its screen, whose @Autowired extra is injected. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = TestApp.class)
 public class RouteNavigationTest {
 

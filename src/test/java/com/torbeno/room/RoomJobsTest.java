@@ -29,6 +29,7 @@ import com.torbeno.room.activity.RoomActivity;
 import com.torbeno.room.adapter.OnlineListAdpter;
 import com.torbeno.room.dialog.ModifyRoomNoticeDialog;
 import com.torbeno.room.fragment.RoomHjxpDialogFragment;
+import com.velsalin.app.AppTestRunner;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -37,13 +38,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The voice room's jobs, from its route through the presenters to the backend stand-in and back on screen. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = TestApp.class)
 public class RoomJobsTest {
 

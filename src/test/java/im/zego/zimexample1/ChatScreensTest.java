@@ -22,6 +22,7 @@ import com.torbeno.libcommon.api.ApiHost;
 import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.base.TestApp;
 import com.torbeno.libcommon.bean.UserBean;
+import com.velsalin.app.AppTestRunner;
 
 import im.zego.zim.entity.ZIMGroupInfo;
 import im.zego.zimexample1.ui.chat.group.ZIMGroupChatActivity;
@@ -40,14 +41,13 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The chat screens' jobs over SDKManager, the in-process IM SDK and the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = TestApp.class)
 public class ChatScreensTest {
     private final SDKManager sdk = SDKManager.sharedInstance();

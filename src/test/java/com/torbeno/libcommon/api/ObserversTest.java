@@ -10,6 +10,7 @@ import apistub.ApiStub;
 
 import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.base.TestApp;
+import com.velsalin.app.AppTestRunner;
 
 import io.reactivex.disposables.Disposable;
 
@@ -20,12 +21,11 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** NewApi's answers reach the observers: data on success; a toast, onErrorCode or the end of the session on error. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = TestApp.class)
 public class ObserversTest {
 

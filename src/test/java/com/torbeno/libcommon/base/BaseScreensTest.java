@@ -14,11 +14,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.torbeno.libcommon.R;
 import com.torbeno.libcommon.databinding.DialogCommonBinding;
+import com.velsalin.app.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -30,7 +30,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 
 /** The call order the screens' subclasses rely on, and the presenter's release with its screen. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = TestApp.class)
 public class BaseScreensTest {
 

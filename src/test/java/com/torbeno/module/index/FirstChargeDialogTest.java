@@ -15,15 +15,15 @@ import com.torbeno.libcommon.api.ApiHost;
 import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.base.TestApp;
 import com.torbeno.module.index.activity.FirstChargeDialogFragment;
+import com.velsalin.app.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** The first-recharge gift: recharge first, then claim; a claimed bag stays claimed. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = TestApp.class)
 public class FirstChargeDialogTest {
 

@@ -23,6 +23,7 @@ import com.torbeno.libcommon.base.BaseApplication;
 import com.torbeno.libcommon.base.TestApp;
 import com.torbeno.module.index.fragment.IndexFragment1;
 import com.torbeno.module.index.fragment.RoomListFragment;
+import com.velsalin.app.AppTestRunner;
 
 import java.util.function.BooleanSupplier;
 
@@ -30,12 +31,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The rooms tab: category tabs over room lists from the backend; entering a room from a list; an unknown category. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = TestApp.class)
 public class RoomsTabTest {
 

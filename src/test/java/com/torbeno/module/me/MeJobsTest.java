@@ -26,6 +26,7 @@ import com.torbeno.module.me.activity.InterestGroupActivity;
 import com.torbeno.module.me.activity.TaskCenterActivity;
 import com.torbeno.module.me.adapter.GroupListItemAdapter;
 import com.torbeno.module.me.fragment.MeFragment;
+import com.velsalin.app.AppTestRunner;
 
 import im.zego.zimexample1.KeyCenter;
 import im.zego.zimexample1.SDKManager;
@@ -37,13 +38,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The me module's jobs over the backend stand-in: the me page, the daily sign-in, creating a group. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = TestApp.class)
 public class MeJobsTest {
 
