@@ -10,11 +10,11 @@ import apistub.Store
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.nortarex.module_trend.TrendTestSupport.answered
+import com.nortarex.module_trend.TrendTestSupport.loaded
 import com.nortarex.module_trend.TrendTestSupport.openFeed
 import com.nortarex.module_trend.TrendTestSupport.post
 import com.nortarex.module_trend.TrendTestSupport.row
 import com.nortarex.module_trend.TrendTestSupport.signInAs
-import com.nortarex.module_trend.TrendTestSupport.startBackend
 import com.nortarex.module_trend.TrendTestSupport.user
 import com.nortarex.module_trend.TrendTestSupport.waitFor
 import com.nortarex.module_trend.adapter.TrendCommentRvAdapter
@@ -26,6 +26,7 @@ import com.torbeno.libcommon.base.BaseApplication
 import com.torbeno.libcommon.base.TestApp
 import com.torbeno.libcommon.bean.Trend
 import com.torbeno.libcommon.bean.TrendImageBean
+import com.velsalin.app.AppTestRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,13 +35,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The posts jobs over the backend stand-in: the feed, likes, publishing, comments, and the end of a session. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = TestApp::class)
 class TrendJobsTest {
 
@@ -49,7 +49,6 @@ class TrendJobsTest {
 
     @Before
     fun signIn() {
-        startBackend()
         author = user("author")
         me = user("me")
     }
@@ -125,6 +124,8 @@ class TrendJobsTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = TrendDetailCommentFragment.newInstance(trend)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // The first page's answer, were it to come after the comment's reload, would take its place.
+        waitFor("the comments") { loaded(fragment) }
 
         fragment.comment("nice one", null, "0")
 
