@@ -229,16 +229,21 @@ class TrendScreensTest {
         assertArrayEquals(byteArrayOf(1, 2, 3), stored(images[0].url))
     }
 
-    @Test
-    fun theProfilesVideoFormPublishesAVideoWithItsFirstFrameAsCover() {
+    /** The user's own page (as its route gives it) and the publishing form its 发布动态 menu opens with this choice. */
+    private fun profileForm(choice: Int): Pair<Fragment, TrendSendActivity> {
         signInAs(me)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = ARouter.getInstance().build("/moduleTrend/TrendHomePageFragment")
             .withString("userId", me.userId).withInt("type", 1).navigation() as Fragment
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         page.requireView().findViewById<View>(R.id.tv_release).performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_video).performClick()
-        val send = next(TrendSendActivity::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(choice).performClick()
+        return page to next(TrendSendActivity::class.java)
+    }
+
+    @Test
+    fun theProfilesVideoFormPublishesAVideoWithItsFirstFrameAsCover() {
+        val (page, send) = profileForm(R.id.tv_video)
         val video = file("clip.mp4", byteArrayOf(9, 8, 7, 6))
         ShadowMediaMetadataRetriever.addFrame(video.path, 1, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888))
         pick(send, media(video, "video/mp4"))
@@ -266,14 +271,7 @@ class TrendScreensTest {
 
     @Test
     fun theProfilesPictureFormShowsItsControlsWords() {
-        signInAs(me)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = ARouter.getInstance().build("/moduleTrend/TrendHomePageFragment")
-            .withString("userId", me.userId).withInt("type", 1).navigation() as Fragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        page.requireView().findViewById<View>(R.id.tv_release).performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_picture).performClick()
-        val send = next(TrendSendActivity::class.java)
+        val send = profileForm(R.id.tv_picture).second
 
         val shown = mapOf(R.id.ll_picture to "图片", R.id.ll_video to "视频", R.id.ll_location to "所在位置不显示位置",
             R.id.tv_visible to "全部人可见>", R.id.ll_submit to "发布")
