@@ -106,6 +106,15 @@ public class RoomToolsTest {
         return manager.findFragmentByTag(tag).getView();
     }
 
+    /** The room's gift sheet, opened, with the seat and the gift at these places picked. */
+    private static View giftSheet(RoomActivity activity, int seat, int gift) throws InterruptedException {
+        activity.findViewById(R.id.iv_gift).performClick();
+        View sheet = page(activity.getSupportFragmentManager(), "RoomGiftDialogFragment");
+        tapRow(sheet, R.id.rv_pit_user, seat);
+        tapRow(sheet, R.id.rv_gift, gift);
+        return sheet;
+    }
+
     private static void tapRow(View page, int listId, int position) throws InterruptedException {
         RecyclerView list = page.findViewById(listId);
         await(() -> list.getChildCount() > position);
@@ -208,10 +217,7 @@ public class RoomToolsTest {
         Store.User me = signIn("小明");
         RoomActivity activity = enter(room);
 
-        activity.findViewById(R.id.iv_gift).performClick();
-        View sheet = page(activity.getSupportFragmentManager(), "RoomGiftDialogFragment");
-        tapRow(sheet, R.id.rv_pit_user, 1);
-        tapRow(sheet, R.id.rv_gift, 1);
+        View sheet = giftSheet(activity, 1, 1);
         tapRow(sheet, R.id.rv_gift_num, 1);
         sheet.findViewById(R.id.tv_send).performClick();
         Dialog pay = ShadowDialog.getLatestDialog();
@@ -230,10 +236,7 @@ public class RoomToolsTest {
         Store.User me = signIn("小明");
         RoomActivity activity = enter(room);
 
-        activity.findViewById(R.id.iv_gift).performClick();
-        View sheet = page(activity.getSupportFragmentManager(), "RoomGiftDialogFragment");
-        tapRow(sheet, R.id.rv_pit_user, 1);
-        tapRow(sheet, R.id.rv_gift, 1);
+        View sheet = giftSheet(activity, 1, 1);
         for (int money = 990; money >= 980; money -= 10) {
             sheet.findViewById(R.id.tv_send).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_price).performClick();
@@ -256,10 +259,7 @@ public class RoomToolsTest {
         Store.User me = signIn("小明");
         RoomActivity activity = enter(room);
 
-        activity.findViewById(R.id.iv_gift).performClick();
-        View sheet = page(activity.getSupportFragmentManager(), "RoomGiftDialogFragment");
-        tapRow(sheet, R.id.rv_pit_user, 0);
-        tapRow(sheet, R.id.rv_gift, 3);
+        View sheet = giftSheet(activity, 0, 3);
         sheet.findViewById(R.id.tv_send).performClick();
         assertEquals("钻石支付 1040", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_price));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_price).performClick();
