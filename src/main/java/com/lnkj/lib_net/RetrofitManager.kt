@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
  */
 object RetrofitManager {
     private const val NEW_BASE_URL = "https://api.example/"
-    private const val OLD_BASE_URL = "http://api.example/"
+    private const val OLD_BASE_URL = "https://api.example/"
     private const val TIME_OUT = 60L
 
     private var baseUrl: String? = null

@@ -81,7 +81,7 @@ public class NewApi {
         return new Retrofit.Builder()
                 .addConverterFactory( MyConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(ApiHost.of("http://api.example/"))
+                .baseUrl(ApiHost.of("https://api.example/"))
                 .client(client)
                 .build();
     }
