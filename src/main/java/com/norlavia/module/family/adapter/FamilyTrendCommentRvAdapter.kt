@@ -34,6 +34,8 @@ class FamilyTrendCommentRvAdapter :
         if(item.like_num > 0){
             layout.findViewById<TextView>(R.id.tv_like_count).visibility = View.VISIBLE
             layout.findViewById<TextView>(R.id.tv_like_count).text = item.like_num.toString()
+        }else{
+            layout.findViewById<TextView>(R.id.tv_like_count).visibility = View.GONE
         }
         // The tag shows only for comments whose user_id equals currentUserId. With the default
         // empty string, no row matches unless a user_id is also empty.
