@@ -29,6 +29,8 @@ class FamilyTrendCommentRvMoreAdapter :
         if(item.like_num >0){
             layout.findViewById<TextView>(R.id.tv_like_count).visibility = View.VISIBLE
             layout.findViewById<TextView>(R.id.tv_like_count).setText(item.like_num.toString())
+        } else {
+            layout.findViewById<TextView>(R.id.tv_like_count).visibility = View.GONE
         }
         // Replies never show the tag.
         layout.findViewById<TextView>(R.id.tv_tag).visibility = View.GONE
