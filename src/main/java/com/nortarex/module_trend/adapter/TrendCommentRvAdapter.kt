@@ -33,6 +33,8 @@ class TrendCommentRvAdapter : BaseQuickAdapter<Comment, BaseViewHolder>(R.layout
             if(item.like_num > 0){
                 findViewById<TextView>(R.id.tv_like_count).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_like_count).text = item.like_num.toString()
+            }else{
+                findViewById<TextView>(R.id.tv_like_count).visibility = View.GONE
             }
 
             // The tag marks comments whose author matches currentUserId, which the owner of this
