@@ -29,6 +29,8 @@ class TrendCommentRvMoreAdapter : BaseQuickAdapter<Son, BaseViewHolder>(R.layout
             if(item.like_num > 0){
                 findViewById<TextView>(R.id.tv_like_count).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_like_count).text = item.like_num.toString()
+            } else {
+                findViewById<TextView>(R.id.tv_like_count).visibility = View.GONE
             }
 
               // Replies never show the tag.
