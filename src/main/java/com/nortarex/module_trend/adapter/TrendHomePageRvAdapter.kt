@@ -72,6 +72,10 @@ class TrendHomePageRvAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.
 
                     // Shows at most four avatars, one per user_info entry in order. Any further
                     // entries are ignored.
+                    findViewById<GifAvatarOvalView>(R.id.riv).visibility = View.GONE
+                    findViewById<GifAvatarOvalView>(R.id.riv1).visibility = View.GONE
+                    findViewById<GifAvatarOvalView>(R.id.riv2).visibility = View.GONE
+                    findViewById<GifAvatarOvalView>(R.id.riv3).visibility = View.GONE
                     if (item.room_info!!.user_info!!.isNotEmpty()) {
                         val count = item.room_info!!.user_info!!.size
                         if (count > 0) {
@@ -164,6 +168,8 @@ class TrendHomePageRvAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.
                 } else {
                     findViewById<MyGridView>(R.id.gv_imgs).visibility = View.VISIBLE
                     findViewById<RoundedImageNewView>(R.id.iv_cover).visibility = View.GONE
+                    findViewById<RoundedImageNewView>(R.id.iv_video).visibility = View.GONE
+                    findViewById<ImageView>(R.id.iv_gif).visibility = View.GONE
                     // A new grid adapter is built on every bind so the grid never shows another
                     // item's images.
                     val gridViewAdapter = TrendGridAdapter(context, "个人主页", R.layout.trend_item_grid)
