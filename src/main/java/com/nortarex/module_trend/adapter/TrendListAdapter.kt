@@ -61,6 +61,10 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
                     findViewById<TextView>(R.id.tv_names).text = item.room_info!!.type_name
                     findViewById<TextView>(R.id.tv_label).text =item.room_info!!.room_name
                     findViewById<TextView>(R.id.tv_pernum).text = "${item.room_info!!.room_all_total}人在线"
+                    findViewById<GifAvatarOvalView>(R.id.riv).visibility = View.GONE
+                    findViewById<GifAvatarOvalView>(R.id.riv1).visibility = View.GONE
+                    findViewById<GifAvatarOvalView>(R.id.riv2).visibility = View.GONE
+                    findViewById<GifAvatarOvalView>(R.id.riv3).visibility = View.GONE
                     if (!item.room_info!!.user_info!!.isEmpty()){
                         val list = item.room_info!!.user_info
                         // At most the first four users get an avatar slot, riv to riv3. Any
@@ -216,6 +220,7 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
                             findViewById<MyGridView>(R.id.gv_imgs).visibility = View.VISIBLE
                             findViewById<RoundedImageNewView>(R.id.iv_cover).visibility = View.GONE
                             findViewById<RoundedImageNewView>(R.id.iv_video).visibility = View.GONE
+                            findViewById<ImageView>(R.id.iv_gif).visibility = View.GONE
                             // A new grid adapter is built on every bind, so its click callback
                             // captures this row's item rather than one from a recycled row.
                             val mAdapter = TrendGridAdapter(context, "发现", R.layout.trend_item_grid).apply {
