@@ -93,7 +93,7 @@ class TrendMessageCommentFragment : BaseFragment<TrendMessageViewModel, TrendFra
 
         adapter.setOnItemClickListener { _, _, position ->
             val data = adapter.getItem(position)
-            TrendDetailActivity.launch(data.micro_blog!!.id)
+            data.micro_blog?.let { TrendDetailActivity.launch(it.id) }
         }
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val data = adapter.getItem(position) as Message
@@ -108,7 +108,7 @@ class TrendMessageCommentFragment : BaseFragment<TrendMessageViewModel, TrendFra
                     val headPicture: String = SpUtils.getUserInfo().head_picture!!
                     // A null comment makes this a top-level comment, so no pid or user_id is sent
                     // and the plain prompt is shown.
-                    showInputDialog(null, headPicture, data.micro_blog!!.id.toString())
+                    data.micro_blog?.let { showInputDialog(null, headPicture, it.id.toString()) }
                 }
                 else -> {
                 }
