@@ -40,7 +40,7 @@ class TrendMessageLikeAdapter :
                 }
             } else {
                 //图片
-                if (item.micro_blog!!.img_arr.isNullOrEmpty()) {
+                if (item.micro_blog?.img_arr.isNullOrEmpty()) {
                     // Cleared so a recycled row does not keep the previous item's thumbnail.
                     findViewById<RoundedImageView>(R.id.iv_trend_content).setImageDrawable(null)
                 }else{
