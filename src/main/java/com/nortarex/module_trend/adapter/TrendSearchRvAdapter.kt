@@ -117,6 +117,8 @@ class TrendSearchRvAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.tr
                     } else {
                         gv_imgs.visibility = View.VISIBLE
                         iv_cover.visibility = View.GONE
+                        iv_video.visibility = View.GONE
+                        iv_gif.visibility = View.GONE
                         // A fresh grid adapter per bind, so its click callback captures this row's
                         // item.
                         val adapter = TrendGridAdapter(context, "个人主页", R.layout.trend_item_grid)
