@@ -56,20 +56,18 @@ internal class FollowClickListener(
                 }
             )
         } else {
-            // is_concern is set before the request, so another tap takes the chat branch even if
-            // the follow call is unfinished or fails.
-            a.trend.is_concern = 1
+            // is_concern is set only after a successful request, so a failed follow can be retried.
             a.lifecycleScope.launchWhenResumed {
-                // The !! throws if follow returns null.
-                val ok = (a.mViewModel.follow(a.trend.user_id, 1)!!)
+                // A null result from follow counts as failure.
+                val ok = (a.mViewModel.follow(a.trend.user_id, 1) == true)
                 if (ok) {
+                    a.trend.is_concern = 1
                     ToastUtils.show("关注成功")
+                    // The label and style switch to the chat look only on success.
+                    a.findViewById<TextView>(R.id.tv_statuses).text = "私聊"
+                    a.findViewById<TextView>(R.id.tv_statuses).setTextColor(Color.parseColor("#ffffff"))
+                    a.findViewById<TextView>(R.id.tv_statuses).setBackgroundResource(R.drawable.bg_r10_black)
                 }
-                // The label and style switch to the chat look whatever ok is; only the toast
-                // depends on success.
-                a.findViewById<TextView>(R.id.tv_statuses).text = "私聊"
-                a.findViewById<TextView>(R.id.tv_statuses).setTextColor(Color.parseColor("#ffffff"))
-                a.findViewById<TextView>(R.id.tv_statuses).setBackgroundResource(R.drawable.bg_r10_black)
             }
         }
     }

@@ -138,15 +138,13 @@ class TrendItemChildClickListener(internal val fragment: TrendListFragment) : Ba
                         }
                     }
                 } else {//去关注
-                    // Marked as followed before the request, so the list is redrawn with this
-                    // value even when following fails.
-                    trend.is_concern = 1
                     fragment.lifecycleScope.launchWhenResumed {
                         val bean = fragment.mViewModel.follow(trend.user_id, 1)
-                        if (bean!!) {
+                        if (bean == true) {
+                            trend.is_concern = 1
                             ToastUtils.show("关注成功")
+                            adapter.notifyDataSetChanged()
                         }
-                        adapter.notifyDataSetChanged()
                     }
                 }
             }
