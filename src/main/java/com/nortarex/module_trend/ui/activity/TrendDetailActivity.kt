@@ -93,10 +93,12 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, TrendActivity
          // The top padding equals the status bar height, so the header content starts below the
          // status bar.
          mBinding.llTop.setPadding(0, BarUtils.getStatusBarHeight(),0,0)
-         commentFragment = TrendDetailCommentFragment.newInstance(trend)
-         supportFragmentManager.beginTransaction()
-             .add(R.id.fl_pinglun, commentFragment)
-             .commit()
+         commentFragment = supportFragmentManager.findFragmentById(R.id.fl_pinglun) as? TrendDetailCommentFragment
+             ?: TrendDetailCommentFragment.newInstance(trend).also {
+                 supportFragmentManager.beginTransaction()
+                     .add(R.id.fl_pinglun, it)
+                     .commit()
+             }
          // share_type 100 为群分享，101 为房间分享
          if (trend.share_type != 100) {
             (findViewById<View>(R.id.ll_chats) as LinearLayout).visibility = GONE
@@ -387,6 +389,11 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, TrendActivity
         mBinding.etInput.append(miYou.userInfo.nickname)
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     private fun showBottomBar() {
         val userId = SpUtils.getUserId()
         // The author gets the self bar (permission, delete), and everyone else gets the other bar.
@@ -488,8 +495,7 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, TrendActivity
                         ToastUtils.show("请输入内容")
                         return false
                     }
-                    // miyou is only ever set by onMiYouCommitEvent, so once a user has been
-                    // picked, every later send from the keyboard targets that user_id.
+                    // miyou is set by onMiYouCommitEvent and cleared once the comment is sent.
                     if (miyou != null) {
                         val userInfo = miyou!!.userInfo
                         comment(content, userInfo?.user_id, null)
@@ -576,6 +582,7 @@ class TrendDetailActivity : BaseMVVMActivity<TrendDetailViewModel, TrendActivity
             mViewModel.repository.comment(trend.id.toString(), content,user_id,pid)?.let {
                 if (it) {
                     mBinding.etInput.setText("")
+                    miyou = null
                     commentFragment.refresh()
                 }
             }
