@@ -49,6 +49,7 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
 
     override fun initView() {
         adapter.setEnableLoadMore(true)
+        adapter.setOnLoadMoreListener({ loadData() }, findViewById<RecyclerView>(R.id.rv_hot))
         findViewById<RecyclerView>(R.id.rv_history).adapter = historyRvAdapter
 
     }
@@ -144,18 +145,18 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
                                 trend.like_num += 1
                                 // Row views are looked up in rv_hot by adapter position, so they
                                 // reflect the row as it is when the call returns.
-                                val ivLike: ImageView = adapter.getViewByPosition(
+                                val ivLike: ImageView? = adapter.getViewByPosition(
                                     findViewById<RecyclerView>(R.id.rv_hot),
                                     position,
                                     R.id.iv_like
-                                ) as ImageView
-                                val tvLikeCount: TextView = adapter.getViewByPosition(
+                                ) as? ImageView
+                                val tvLikeCount: TextView? = adapter.getViewByPosition(
                                     findViewById<RecyclerView>(R.id.rv_hot),
                                     position,
                                     R.id.tv_like_count
-                                ) as TextView
-                                ivLike.setImageResource(R.drawable.family_trend_icon_like)
-                                tvLikeCount.text = getFormatString(trend.like_num)
+                                ) as? TextView
+                                ivLike?.setImageResource(R.drawable.family_trend_icon_like)
+                                tvLikeCount?.text = getFormatString(trend.like_num)
 
                             }
                         } else {
@@ -164,19 +165,19 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
                                 ToastUtils.show("取消点赞成功")
                                 trend.is_like = 0
                                 trend.like_num -= 1
-                                val ivLike: ImageView = adapter.getViewByPosition(
+                                val ivLike: ImageView? = adapter.getViewByPosition(
                                     findViewById<RecyclerView>(R.id.rv_hot),
                                     position,
                                     R.id.iv_like
-                                ) as ImageView
+                                ) as? ImageView
 
-                                val tvLikeCount: TextView = adapter.getViewByPosition(
+                                val tvLikeCount: TextView? = adapter.getViewByPosition(
                                     findViewById<RecyclerView>(R.id.rv_hot),
                                     position,
                                     R.id.tv_like_count
-                                ) as TextView
-                                ivLike.setImageResource(R.drawable.trend_icon_unlike)
-                                tvLikeCount.text = getFormatString(trend.like_num)
+                                ) as? TextView
+                                ivLike?.setImageResource(R.drawable.trend_icon_unlike)
+                                tvLikeCount?.text = getFormatString(trend.like_num)
                             }
                         }
                         // The loading indicator is closed after either branch, whether or not the
@@ -216,18 +217,18 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
 
                     } else {
                         //关注
-                        trend.is_concern = 1
                         lifecycleScope.launchWhenResumed {
                             val follow = mViewModel.follow(trend.user_id, 1)
-                            if (follow!!) {
+                            if (follow == true) {
+                                trend.is_concern = 1
                                 ToastUtils.show("关注成功")
-                            }
-                            EventBus.getDefault()
-                                .post(FamilyTrendFollowEvent(null, 1, trend.user_id))
-                            findViewById<TextView>(R.id.tv_statuses).text = "私聊"
+                                EventBus.getDefault()
+                                    .post(FamilyTrendFollowEvent(null, 1, trend.user_id))
+                                (view as TextView).text = "私聊"
 
-                            findViewById<TextView>(R.id.tv_statuses).setTextColor(Color.parseColor("#ffffff"))
-                            findViewById<TextView>(R.id.tv_statuses).setBackgroundResource(R.drawable.bg_r10_black)
+                                view.setTextColor(Color.parseColor("#ffffff"))
+                                view.setBackgroundResource(R.drawable.bg_r10_black)
+                            }
                         }
                     }
 
@@ -266,8 +267,8 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
                                     findViewById<RecyclerView>(R.id.rv_hot),
                                     position,
                                     R.id.iv_favoure
-                                ) as ImageView
-                                iv.setImageResource(R.drawable.trend_icon_favoure_select)
+                                ) as? ImageView
+                                iv?.setImageResource(R.drawable.trend_icon_favoure_select)
                                 ToastUtils.show("收藏成功")
                             }
                         } else {
@@ -280,8 +281,8 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
                                     findViewById<RecyclerView>(R.id.rv_hot),
                                     position,
                                     R.id.iv_favoure
-                                ) as ImageView
-                                iv.setImageResource(R.drawable.trend_icon_favoure)
+                                ) as? ImageView
+                                iv?.setImageResource(R.drawable.trend_icon_favoure)
                                 ToastUtils.show("取消收藏成功")
 
                             }
@@ -507,9 +508,9 @@ class TrendSearchActivity : BaseActivity<TrendSearchViewModel, TrendActivitySear
             SpUtils.saveTrendSearchHistory(search)
             val result = mViewModel.repository.getFindList(type, search, null, null, page)
             disLoading()
-            // On a null result the panes stay as they were and loadMoreComplete is not called.
-            if (result == null) return@launch
             adapter.loadMoreComplete()
+            // On a null result the panes stay as they were.
+            if (result == null) return@launch
             //隐藏提示
             findViewById<LinearLayout>(R.id.ll_history).visibility = View.GONE
             findViewById<RecyclerView>(R.id.rv_history).visibility = View.GONE
