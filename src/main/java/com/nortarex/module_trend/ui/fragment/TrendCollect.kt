@@ -22,7 +22,7 @@ suspend fun TrendListFragment.collectTrend(
         // Any result other than true leaves the item's flag, the icon and the toast untouched.
         if (b == true) {
             (adapter as TrendListAdapter).getItem(position)!!.has_collect = 0
-            (adapter.getViewByPosition(requireView().findViewById<RecyclerView>(R.id.rv), position, R.id.iv_favoure) as ImageView).setImageResource(
+            (adapter.getViewByPosition(requireView().findViewById<RecyclerView>(R.id.rv), position, R.id.iv_favoure) as? ImageView)?.setImageResource(
                 R.drawable.shouc_normal
             )
             // The cached item is updated in place to keep later toggles in step without a reload.
@@ -32,7 +32,7 @@ suspend fun TrendListFragment.collectTrend(
         val b = mViewModel.collect(trend.id.toString(), SpUtils.getUserId(), 1)
         if (b == true) {
             (adapter as TrendListAdapter).getItem(position)!!.has_collect = 1
-            (adapter.getViewByPosition(requireView().findViewById<RecyclerView>(R.id.rv), position, R.id.iv_favoure) as ImageView).setImageResource(
+            (adapter.getViewByPosition(requireView().findViewById<RecyclerView>(R.id.rv), position, R.id.iv_favoure) as? ImageView)?.setImageResource(
                 R.drawable.shoucs_select
             )
             ToastUtils.show("收藏成功")
