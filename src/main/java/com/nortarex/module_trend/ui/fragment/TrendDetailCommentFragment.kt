@@ -167,6 +167,9 @@ class TrendDetailCommentFragment : BaseMVVMFragment<TrendDetailViewModel, TrendF
                     }
 
                 }
+            } ?: run {
+                srl.finishLoadMore()
+                srl.finishRefresh()
             }
         }
     }
@@ -335,23 +338,23 @@ class TrendDetailCommentFragment : BaseMVVMFragment<TrendDetailViewModel, TrendF
      */
     fun updateCommentListLikeStatus(adapterPosition: Int, isLike: Boolean) {
         val comment = adapter.getItem(adapterPosition) as Comment
-        val iconLike = adapter.getViewByPosition(rv_comment,adapterPosition,R.id.iv_like) as ImageView
-        val likeCount = adapter.getViewByPosition(rv_comment,adapterPosition,R.id.tv_like_count) as TextView
+        val iconLike = adapter.getViewByPosition(rv_comment,adapterPosition,R.id.iv_like) as? ImageView
+        val likeCount = adapter.getViewByPosition(rv_comment,adapterPosition,R.id.tv_like_count) as? TextView
         if (isLike) {
             comment.is_like = 1
             comment.like_num+=1
-            iconLike.setImageResource(R.drawable.xin_select)
+            iconLike?.setImageResource(R.drawable.xin_select)
         } else {
             comment.is_like = 0
             comment.like_num-=1
-            iconLike.setImageResource(R.drawable.trend_icon_unlike)
+            iconLike?.setImageResource(R.drawable.trend_icon_unlike)
         }
         if(comment.like_num>0){
-            likeCount.visibility = View.VISIBLE
+            likeCount?.visibility = View.VISIBLE
         }else{
-            likeCount.visibility = View.GONE
+            likeCount?.visibility = View.GONE
         }
-        likeCount.text = comment.like_num.toString()
+        likeCount?.text = comment.like_num.toString()
     }
 
     fun comment(content: String,user_id:String?,pid:String?) {
