@@ -117,7 +117,7 @@ class TrendFindFragment: BaseFragment<TrendFindViewModel, TrendFragmentFindBindi
                 // the "nearby" tab needs location access
                 if(SpUtils.checkLocationPermission()&&position==2&& !EasyPermissions.hasPermissions(activity!!,*permissions)){
                     EasyPermissions.requestPermissions(
-                        activity!!,
+                        this@TrendFindFragment,
                         "开启定位权限以查看附近的推荐",
                         2,
                         *permissions
