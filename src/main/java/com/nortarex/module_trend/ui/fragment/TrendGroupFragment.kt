@@ -89,7 +89,7 @@ class TrendGroupFragment : BaseFragment<TrendMessageViewModel, TrendFragmentComm
 
                 // The refresh spinner stops as soon as the group query answers, before the
                 // filtered list is shown.
-                requireView().findViewById<SmartRefreshLayout>(R.id.srl).finishRefresh()
+                view?.findViewById<SmartRefreshLayout>(R.id.srl)?.finishRefresh()
                 groupListes = groupList
 
                 // Cleared first so each query sends only the groups just returned, not those from
