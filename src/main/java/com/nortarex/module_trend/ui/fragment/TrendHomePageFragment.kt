@@ -293,8 +293,8 @@ class TrendHomePageFragment : BaseMVVMFragment<TrendHomePageViewModel, TrendFrag
                                     // The item and its icon are updated in place without rebinding
                                     // the row, so the next tap sends the opposite request.
                                     item.has_collect = 1
-                                    (adapter.getViewByPosition(rv_user_news, position, R.id.iv_favoure) as ImageView)
-                                            .setImageResource(R.drawable.trend_icon_favoure_select)
+                                    (adapter.getViewByPosition(rv_user_news, position, R.id.iv_favoure) as? ImageView)
+                                            ?.setImageResource(R.drawable.trend_icon_favoure_select)
                                     ToastUtils.show("收藏成功")
                                 }
                             }
@@ -305,8 +305,8 @@ class TrendHomePageFragment : BaseMVVMFragment<TrendHomePageViewModel, TrendFrag
                                     //取消收藏成功
                                     var item = adapter.getItem(position) as Trend
                                     item.has_collect = 0
-                                    (adapter.getViewByPosition(rv_user_news, position, R.id.iv_favoure) as ImageView)
-                                            .setImageResource(R.drawable.trend_icon_favoure)
+                                    (adapter.getViewByPosition(rv_user_news, position, R.id.iv_favoure) as? ImageView)
+                                            ?.setImageResource(R.drawable.trend_icon_favoure)
                                     ToastUtils.show("取消收藏成功")
 
                                 }
@@ -335,10 +335,10 @@ class TrendHomePageFragment : BaseMVVMFragment<TrendHomePageViewModel, TrendFrag
                                     ToastUtils.show("点赞成功")
                                     data.is_like = 1
                                     data.like_num++
-                                    (adapter.getViewByPosition(rv_user_news, position, R.id.iv_like) as ImageView)
-                                            .setImageResource(R.drawable.family_trend_icon_like)
-                                    (adapter.getViewByPosition(rv_user_news, position, R.id.tv_like_count) as TextView)
-                                            .text = getFormatString(data.like_num)
+                                    (adapter.getViewByPosition(rv_user_news, position, R.id.iv_like) as? ImageView)
+                                            ?.setImageResource(R.drawable.family_trend_icon_like)
+                                    (adapter.getViewByPosition(rv_user_news, position, R.id.tv_like_count) as? TextView)
+                                            ?.text = getFormatString(data.like_num)
                                 }
                             }
                             disLoading()
@@ -349,10 +349,10 @@ class TrendHomePageFragment : BaseMVVMFragment<TrendHomePageViewModel, TrendFrag
                                     ToastUtils.show("取消点赞成功")
                                     data.is_like = 0
                                     data.like_num--
-                                    (adapter.getViewByPosition(rv_user_news, position, R.id.iv_like) as ImageView)
-                                            .setImageResource(R.drawable.trend_icon_unlike2)
-                                    (adapter.getViewByPosition(rv_user_news, position, R.id.tv_like_count) as TextView)
-                                            .text = getFormatString(data.like_num)
+                                    (adapter.getViewByPosition(rv_user_news, position, R.id.iv_like) as? ImageView)
+                                            ?.setImageResource(R.drawable.trend_icon_unlike2)
+                                    (adapter.getViewByPosition(rv_user_news, position, R.id.tv_like_count) as? TextView)
+                                            ?.text = getFormatString(data.like_num)
 
                                 }
                             }
@@ -415,6 +415,8 @@ class TrendHomePageFragment : BaseMVVMFragment<TrendHomePageViewModel, TrendFrag
                 } else {
                     page = page + 1
                 }
+            } else {
+                trendHomePageRvAdapter.loadMoreComplete()
             }
         }
     }
