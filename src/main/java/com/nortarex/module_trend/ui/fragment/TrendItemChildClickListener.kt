@@ -78,11 +78,11 @@ class TrendItemChildClickListener(internal val fragment: TrendListFragment) : Ba
                             ToastUtils.show("点赞成功")
                             trend.is_like = 1 //1已点赞，0未点赞
                             trend.like_num++
-                            val img_like =  adapter.getViewByPosition(fragment.view!!.findViewById<RecyclerView>(R.id.rv), position, R.id.iv_like) as ImageView
-                            val tv_like: TextView =
-                                adapter.getViewByPosition(fragment.view!!.findViewById<RecyclerView>(R.id.rv), position, R.id.tv_like_count) as TextView
-                            img_like.setImageResource(R.drawable.dainz_select)
-                            tv_like.text = getFormatString(trend.like_num)
+                            val img_like =  adapter.getViewByPosition(fragment.view!!.findViewById<RecyclerView>(R.id.rv), position, R.id.iv_like) as? ImageView
+                            val tv_like: TextView? =
+                                adapter.getViewByPosition(fragment.view!!.findViewById<RecyclerView>(R.id.rv), position, R.id.tv_like_count) as? TextView
+                            img_like?.setImageResource(R.drawable.dainz_select)
+                            tv_like?.text = getFormatString(trend.like_num)
                         }
                     } else { // 已点赞
                         val result = fragment.mViewModel.unlike(trend.id.toString())
@@ -90,11 +90,11 @@ class TrendItemChildClickListener(internal val fragment: TrendListFragment) : Ba
                             ToastUtils.show("取消点赞成功")
                             trend.is_like = 0 //1已点赞，0未点赞
                             trend.like_num--
-                            val img_like: ImageView = adapter.getViewByPosition(fragment.view!!.findViewById<RecyclerView>(R.id.rv), position, R.id.iv_like) as ImageView
-                            val tv_like: TextView =
-                                adapter.getViewByPosition(fragment.view!!.findViewById<RecyclerView>(R.id.rv), position, R.id.tv_like_count) as TextView
-                            img_like.setImageResource(R.drawable.dainz_normal)
-                            tv_like.text = getFormatString(trend.like_num)
+                            val img_like: ImageView? = adapter.getViewByPosition(fragment.view!!.findViewById<RecyclerView>(R.id.rv), position, R.id.iv_like) as? ImageView
+                            val tv_like: TextView? =
+                                adapter.getViewByPosition(fragment.view!!.findViewById<RecyclerView>(R.id.rv), position, R.id.tv_like_count) as? TextView
+                            img_like?.setImageResource(R.drawable.dainz_normal)
+                            tv_like?.text = getFormatString(trend.like_num)
                         }
                     }
                     // Hidden after either branch, whatever the result.
