@@ -51,8 +51,8 @@ class TrendListFragment : BaseMVVMFragment<TrendListViewModel, TrendFragmentTren
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Registered while the view exists and unregistered in onDestroyView, because every
-        // subscriber reaches requireView() through refresh or loadData.
+        // Registered while the view exists and unregistered in onDestroyView, because most
+        // subscribers reach requireView() through refresh.
         EventBus.getDefault().register(this)
     }
 
@@ -91,6 +91,8 @@ class TrendListFragment : BaseMVVMFragment<TrendListViewModel, TrendFragmentTren
      * appending to it.
      */
     var page = 1
+
+    private var lastPageLoaded = false
 
     val adapter = TrendListAdapter()
 
@@ -209,9 +211,10 @@ class TrendListFragment : BaseMVVMFragment<TrendListViewModel, TrendFragmentTren
 
                 override fun onPageSelected(position: Int, bottom: Boolean) {
                     Log.e("sss", "选中位置:$position  是否是滑动到底部:$bottom")
-                    // Reaching the last item loads the next page and appends it. Coming back to
-                    // position 0 when not at the bottom reloads from page 1.
-                    if (bottom) {
+                    // Reaching the last item loads and appends the next page, unless the last page
+                    // has been loaded. Coming back to position 0 when not at the bottom reloads
+                    // from page 1.
+                    if (bottom && !lastPageLoaded) {
                         loadData()
                     }
                     if (!bottom && position == 0) {
@@ -364,7 +367,7 @@ class TrendListFragment : BaseMVVMFragment<TrendListViewModel, TrendFragmentTren
                 // The first page scrolls back to the top and replaces the list. Later pages are
                 // appended.
                 if (page == 1) {
-                    (requireView().findViewById<RecyclerView>(R.id.rv).layoutManager as ViewPagerLayoutManager).scrollToPosition(0)
+                    (view?.findViewById<RecyclerView>(R.id.rv)?.layoutManager as ViewPagerLayoutManager?)?.scrollToPosition(0)
                     adapter.setNewData(trendListBean.list)
                 } else {
                     adapter.addData(trendListBean.list)
@@ -374,6 +377,7 @@ class TrendListFragment : BaseMVVMFragment<TrendListViewModel, TrendFragmentTren
                 if (trendListBean.meta.next != null) {
                     page++
                 }
+                lastPageLoaded = trendListBean.meta.next == null
             } else {
                 val trendListBean = mViewModel.repository.getFindList(
                     type,
@@ -387,7 +391,7 @@ class TrendListFragment : BaseMVVMFragment<TrendListViewModel, TrendFragmentTren
                 }
 
                 if (page == 1) {
-                    (requireView().findViewById<RecyclerView>(R.id.rv).layoutManager as ViewPagerLayoutManager).scrollToPosition(0)
+                    (view?.findViewById<RecyclerView>(R.id.rv)?.layoutManager as ViewPagerLayoutManager?)?.scrollToPosition(0)
                     adapter.setNewData(trendListBean.list)
                 } else {
                     adapter.addData(trendListBean.list)
@@ -396,6 +400,7 @@ class TrendListFragment : BaseMVVMFragment<TrendListViewModel, TrendFragmentTren
                 if (trendListBean.meta.next != null) {
                     page++
                 }
+                lastPageLoaded = trendListBean.meta.next == null
             }
         }
     }
