@@ -76,11 +76,11 @@ class RedPackImageView : AppCompatImageView {
     fun setObjectAnimator(objectAnimator: ObjectAnimator) {
         objectAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
-                (parent as ViewGroup).removeView(this@RedPackImageView)
+                (parent as? ViewGroup)?.removeView(this@RedPackImageView)
             }
 
             override fun onAnimationCancel(animation: Animator) {
-                (parent as ViewGroup).removeView(this@RedPackImageView)
+                (parent as? ViewGroup)?.removeView(this@RedPackImageView)
             }
 
             override fun onAnimationRepeat(animation: Animator) {
@@ -111,7 +111,7 @@ class RedPackImageView : AppCompatImageView {
         postOnAnimationDelayed(
             object : Runnable{
                 override fun run() {
-                    (parent as ViewGroup).removeView(this@RedPackImageView)
+                    (parent as? ViewGroup)?.removeView(this@RedPackImageView)
                 }
             }, 1000
         )
