@@ -67,7 +67,7 @@ public class AccessTokenInterceptor implements Interceptor {
 
 
     private String getSign(HashMap<String, String> urlNameValues, long timestamp) {
-        Logger.d("urlNameValues",urlNameValues);
+        Logger.d("urlNameValues",urlNameValues.keySet());
         // keys in descending order
         TreeSet<String> mSet = new TreeSet<>((o1, o2) -> o2.compareTo(o1));
         mSet.addAll(urlNameValues.keySet());
