@@ -51,19 +51,19 @@ data class Son (
                 // writeToParcel. Reading a String slot as Int, or the reverse, misaligns every
                 // field after it.
                 Son(
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
                     readInt(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
                     readInt(),
-                    readString()
+                    readString()!!
                 )
             }
 
