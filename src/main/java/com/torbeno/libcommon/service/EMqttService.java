@@ -15,6 +15,7 @@ import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
@@ -73,7 +74,18 @@ public class EMqttService extends Service {
         }
         try {
             client = new MqttAsyncClient(url, "android-" + SpUtils.getUserId() + "-" + System.currentTimeMillis(), new MemoryPersistence());
-            client.setCallback(new MqttCallback() {
+            client.setCallback(new MqttCallbackExtended() {
+                @Override
+                public void connectComplete(boolean reconnect, String serverURI) {
+                    if (reconnect) {
+                        try {
+                            client.subscribe(topic, 1);
+                        } catch (MqttException e) {
+                            Logger.e("EMqttService", e);
+                        }
+                    }
+                }
+
                 @Override
                 public void connectionLost(Throwable cause) {
                     Logger.e("EMqttService", "connection lost: " + cause);
@@ -106,6 +118,14 @@ public class EMqttService extends Service {
                 @Override
                 public void onFailure(IMqttToken token, Throwable e) {
                     Logger.e("EMqttService", "connect failed: " + e);
+                    if (client == token.getClient()) {
+                        client = null;
+                    }
+                    try {
+                        token.getClient().close();
+                    } catch (MqttException ex) {
+                        Logger.e("EMqttService", ex);
+                    }
                 }
             });
         } catch (MqttException e) {
