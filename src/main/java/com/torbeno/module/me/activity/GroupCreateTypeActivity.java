@@ -31,6 +31,7 @@ public class GroupCreateTypeActivity extends BaseMvpActivity<GroupCreatePresente
 
     @Override
     protected void initData() {
+        fragments[1] = GroupCateFragment.newInstance(name);
         // Pages come from a fixed array, so each position always returns the same fragment
         // instance.
         mBinding.vp.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
