@@ -363,8 +363,9 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<HomePageInfoPre
     }
 
     /**
-     * The three child fragments are created once, using the user id from the first response; later
-     * responses only refresh the header. commitAllowingStateLoss is used because the response can
+     * The three child fragments are created when missing, using the user id from the response: on the
+     * first response, and again after onNewIntent clears them for another user. Other responses only
+     * refresh the header. commitAllowingStateLoss is used because the response can
      * arrive after the state has been saved, when a plain commit would throw
      * IllegalStateException.
      */
@@ -903,8 +904,8 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<HomePageInfoPre
     }
 
     /**
-     * Only trendFragment is cleared when the user id or emchat name changes. The next
-     * setUserDetails, triggered from onResume, then creates a new trend section for the new user.
+     * The three child fragments are cleared when the user id or emchat name changes. The next
+     * setUserDetails, triggered from onResume, then creates new sections for the new user.
      * The fields are overwritten even when the extras are null.
      */
     @Override
@@ -917,6 +918,8 @@ public class HomePageInfoActivity extends BaseMVPBindingActivity<HomePageInfoPre
         if (userId != null && !userId.equals(this.userId) || emchatUsername != null && !emchatUsername.equals(this.emchatUsername)) {
 
             trendFragment = null;
+            skillsFragment = null;
+            giftWallFragment = null;
 
         }
         this.userId = userId;
