@@ -312,7 +312,7 @@ public class InterestGroupActivity extends BaseMvpActivity<GroupCreatePresenter,
         // Page 1 replaces the adapter data and later pages append to it.
         if (page == 1) {
             groupListItemAdapter.setNewData(data);
-        } else {
+        } else if (data != null) {
             groupListItemAdapter.addData(data);
         }
         // An empty or null page ends load-more. Page 3 returning nothing, for example, stops
