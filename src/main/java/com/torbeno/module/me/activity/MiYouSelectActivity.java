@@ -65,6 +65,7 @@ public class MiYouSelectActivity extends BaseMvpActivity<MyFriendsPresenter, Act
                     // A new search restarts at page 1, so setData replaces the list instead of
                     // appending to it.
                     page = 1;
+                    mBinding.smartRefreshLayout.setNoMoreData(false);
                     MvpPre.getData(type, page, keyWord);
                     return true;
                 }
@@ -78,13 +79,13 @@ public class MiYouSelectActivity extends BaseMvpActivity<MyFriendsPresenter, Act
                 // The page is bumped before the request. The presenter hands it back as thisPage
                 // to setData.
                 page++;
-                MvpPre.getData(type, page);
+                MvpPre.getData(type, page, mBinding.etSearch.getText().toString().trim());
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                MvpPre.getData(type, page);
+                MvpPre.getData(type, page, mBinding.etSearch.getText().toString().trim());
             }
         });
 
@@ -118,7 +119,7 @@ public class MiYouSelectActivity extends BaseMvpActivity<MyFriendsPresenter, Act
         // Page 1 replaces the list and any later page appends to it.
         if (thisPage == 1) {
             mFriendsAdapter.setNewData(data);
-        } else {
+        } else if (data != null) {
             mFriendsAdapter.addData(data);
         }
         // A null or empty page marks the list as having no more data.
