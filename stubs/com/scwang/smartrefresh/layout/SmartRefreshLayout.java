@@ -102,11 +102,18 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return finishLoadMore();
     }
 
-    /** Ends loading more; no more is asked for until the next refresh. */
+    /** Ends loading more; no more is asked for until the next refresh or setNoMoreData(false). */
     @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         loading = false;
         noMoreData = true;
+        return this;
+    }
+
+    /** Sets whether the end was reached; false lets loading more start again. */
+    @Override
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
         return this;
     }
 

@@ -28,4 +28,6 @@ public interface RefreshLayout {
     RefreshLayout finishLoadMore(boolean success);
 
     RefreshLayout finishLoadMoreWithNoMoreData();
+
+    RefreshLayout setNoMoreData(boolean noMoreData);
 }

@@ -49,6 +49,7 @@ public class SearchFriendActivity extends BaseMvpActivity<MyFriendsPresenter, Me
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 page = 1;
+                mBinding.smartRefreshLayout.setNoMoreData(false);
                 MvpPre.getData(type, page, keyword());
                 return true;
             }
@@ -65,7 +66,7 @@ public class SearchFriendActivity extends BaseMvpActivity<MyFriendsPresenter, Me
     public void setData(int page, List<FriendBean> beans) {
         if (page == 1) {
             mAdapter.setNewData(beans);
-        } else {
+        } else if (beans != null) {
             mAdapter.addData(beans);
         }
         if (beans == null || beans.isEmpty()) {
