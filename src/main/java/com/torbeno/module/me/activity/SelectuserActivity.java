@@ -42,6 +42,7 @@ public class SelectuserActivity extends BaseMvpActivity<SelectFriendPresenter, M
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 page = 1;
+                mBinding.smartRefreshLayout.setNoMoreData(false);
                 MvpPre.searchUser(page, mBinding.etSearch.getText().toString().trim());
                 return true;
             }
@@ -60,7 +61,7 @@ public class SelectuserActivity extends BaseMvpActivity<SelectFriendPresenter, M
     public void setData(FriendsListBean data) {
         if (page == 1) {
             mAdapter.setNewData(data.list);
-        } else {
+        } else if (data.list != null) {
             mAdapter.addData(data.list);
         }
         if (data.list == null || data.list.isEmpty()) {
