@@ -123,10 +123,15 @@ public class WithDrawActivity extends BaseMvpActivity<WithDrawPresenter, MeActiv
                 } else {
                     // BigDecimal avoids float rounding in the balance check. compareTo ignores
                     // scale, so 10 and 10.00 compare equal.
-                    BigDecimal money = new BigDecimal(this.money);
-                    BigDecimal value1 = new BigDecimal(value);
-                    if (money.compareTo(value1) < 0) {
-                        ToastUtils.show("可用余额不足");
+                    try {
+                        BigDecimal money = new BigDecimal(this.money);
+                        BigDecimal value1 = new BigDecimal(value);
+                        if (money.compareTo(value1) < 0) {
+                            ToastUtils.show("可用余额不足");
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
+                        ToastUtils.show("请输入提现金额");
                         return;
                     }
                 }
