@@ -131,6 +131,9 @@ public class AuctionListFragment extends BaseMvpFragment<AuctionListPresenter,Me
     public void auctionListSuccess(List<AuctionBean> list) {
         //判断加载更多
         if (ObjectUtils.isEmpty(list)) {
+            if (page == 1) {
+                mAdapter.setNewData(list);
+            }
             mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             mAdapter.loadMoreEnd();
         } else {
