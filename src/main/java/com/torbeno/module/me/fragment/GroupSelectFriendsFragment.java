@@ -129,6 +129,7 @@ public class GroupSelectFriendsFragment extends BaseMvpFragment<MyFriendsPresent
                     // A new search restarts at page 1, which setData treats as a replacement
                     // rather than an append.
                     page = 1;
+                    mBinding.smartRefreshLayout.setNoMoreData(false);
                     MvpPre.getData(type, page, search);
                     return true;
                 }
@@ -141,13 +142,13 @@ public class GroupSelectFriendsFragment extends BaseMvpFragment<MyFriendsPresent
                 // The page is advanced before the request; setData appends for any page other than
                 // 1.
                 page++;
-                MvpPre.getData(type, page);
+                MvpPre.getData(type, page, mBinding.etSearch.getText().toString().trim());
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                MvpPre.getData(type, page);
+                MvpPre.getData(type, page, mBinding.etSearch.getText().toString().trim());
             }
         });
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -198,8 +199,10 @@ public class GroupSelectFriendsFragment extends BaseMvpFragment<MyFriendsPresent
     @Override
     public void setData(int page, List<FriendBean> list) {
         if (page == 1) {
+            selects.clear();
+            mFriendsAdapter.setSelect(selects);
             mFriendsAdapter.setNewData(list);
-        } else {
+        } else if (list != null) {
             mFriendsAdapter.addData(list);
         }
         // A null or empty page ends load-more, e.g. page 3 returning no rows stops further
