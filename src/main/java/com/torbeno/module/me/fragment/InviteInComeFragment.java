@@ -151,11 +151,12 @@ public class InviteInComeFragment extends BaseMvpFragment<InviteInComePresenter,
     }
 
     /**
-     * Only the pull-to-refresh indicator is finished here.
+     * Both the pull-to-refresh and the load-more indicators are finished here.
      */
     @Override
     public void profitComplete() {
         mBinding.srl.finishRefresh();
+        mBinding.srl.finishLoadMore();
     }
 
     public void onClick(View v) {
