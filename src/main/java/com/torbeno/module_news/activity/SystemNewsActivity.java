@@ -77,7 +77,7 @@ public class SystemNewsActivity extends BaseMvpActivity<SystemNewsPresenter, New
     public void newsList(NewsListBean bean) {
         if (page == 1) {
             mAdapter.setNewData(bean.getList());
-        } else {
+        } else if (bean.getList() != null) {
             mAdapter.addData(bean.getList());
         }
         if (bean.getList() == null || bean.getList().isEmpty()) {
