@@ -52,7 +52,9 @@ public class BookFragment extends BaseMvpFragment<MessagePresenter, NewsFragment
         // Adds the initial list with type 1, the same one the All tab loads, so the first screen
         // matches the All tab's selected look. The tab handlers below use replace so that only one
         // list sits in fl_content.
-        getChildFragmentManager().beginTransaction().add(R.id.fl_content, MyFriendsFragment.newInstance(1, false)).commit();
+        if (getChildFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.fl_content, MyFriendsFragment.newInstance(1, false)).commit();
+        }
         mBinding.tvAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
