@@ -59,6 +59,8 @@ public class NewsFragment extends Fragment {
     private static final String[] MORE = {"添加好友", "搜索好友", "搜索消息", "搜索群组", "发起单聊", "创建房间", "加入房间",
             "置顶会话", "通话记录", "分享直播间", "清空聊天记录"};
 
+    private Disposable roomList;
+
     public static NewsFragment newInstance() {
         return new NewsFragment();
     }
@@ -89,6 +91,7 @@ public class NewsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         SDKManager.sharedInstance().setConversationTotalUnreadMessageCountUpdatedCallback(null);
+        if (roomList != null) roomList.dispose();
         super.onDestroyView();
     }
 
@@ -158,6 +161,7 @@ public class NewsFragment extends Fragment {
         NewApi.getInstance().createApiClient(IndexApi.class).getRoomList(PaiduiActivity.TYPE_HOT).compose(new DefaultTransformer<>()).subscribe(new BaseObserver<List<RoomModel>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                roomList = d;
             }
 
             @Override
