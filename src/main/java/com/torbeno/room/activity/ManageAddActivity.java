@@ -78,9 +78,11 @@ public class ManageAddActivity extends BaseAppCompatActivity<RoomActivityAddBind
 
     private class Added<T> extends BaseObserver<T> {
         private final int position;
+        private final SearchUserModel user;
 
         Added(int position) {
             this.position = position;
+            this.user = adapter.getItem(position);
         }
 
         @Override
@@ -94,7 +96,10 @@ public class ManageAddActivity extends BaseAppCompatActivity<RoomActivityAddBind
         @Override
         public void onComplete() {
             ToastUtils.show("添加成功");
-            adapter.remove(position);
+            int index = adapter.getData().indexOf(user);
+            if (index >= 0) {
+                adapter.remove(index);
+            }
         }
     }
 }
