@@ -106,6 +106,7 @@ public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomAct
     private EmotionRoomPresenter emotionPresenter;
     private MediaPlayer music;
     private CountDownTimer countDown;
+    private Disposable joining;
     private final SDKManager.OnReceiveRoomMessage roomMessages = (zim, messages, fromRoomID) -> {
         if (fromRoomID.equals(roomId)) {
             for (ZIMMessage message : messages) {
@@ -171,6 +172,7 @@ public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomAct
         NewApi.getInstance().roomGetIn(roomId, password, new BaseObserver<RoomInfoResp>() {
             @Override
             public void onSubscribe(Disposable d) {
+                joining = d;
             }
 
             @Override
@@ -532,6 +534,9 @@ public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomAct
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (joining != null) {
+            joining.dispose();
+        }
         SDKManager.sharedInstance().removeReceiveRoomMessageCallback(roomMessages);
         emotionPresenter.detachView();
         if (countDown != null) {
