@@ -52,6 +52,8 @@ import dialog.CommonManagerDialog;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
+
 /**
  * 消息列表适配器
  */
@@ -135,6 +137,8 @@ public class EaseChatAdapter extends BaseMultiItemQuickAdapter<EMMessageInfo, Ba
                                 .withString("userId", userid)
                                 .withBoolean("returnRoom", true)
                                 .navigation());
+                    } else {
+                        helper.itemView.setOnClickListener(null);
                     }
                 }
                 break;
@@ -299,6 +303,7 @@ public class EaseChatAdapter extends BaseMultiItemQuickAdapter<EMMessageInfo, Ba
 
                 //加载摇一摇
                 String number = emMessage.number;//摇一摇数字
+                helper.getView(R.id.iv_wagginh).setTag(R.id.iv_wagginh, item);
 
                 GlideApp.with(mContext)
                         .load(String.format("http://assets.example/custom/random%ss.webp", number))
@@ -307,6 +312,9 @@ public class EaseChatAdapter extends BaseMultiItemQuickAdapter<EMMessageInfo, Ba
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 // Only an animated WebP result is shown. Any other drawable type
                                 // is ignored, and the view keeps its previous image.
+                                if (helper.getView(R.id.iv_wagginh).getTag(R.id.iv_wagginh) != item) {
+                                    return;
+                                }
                                 if (resource instanceof WebpDrawable) {
                                     AppCompatImageView imageView = helper.getView(R.id.iv_wagginh);
                                     imageView.setImageDrawable(resource);
@@ -322,6 +330,9 @@ public class EaseChatAdapter extends BaseMultiItemQuickAdapter<EMMessageInfo, Ba
                                         public void onAnimationEnd(Drawable drawable) {
                                             // 动画播放结束时的处理代码
                                             super.onAnimationEnd(drawable);
+                                            if (helper.getView(R.id.iv_wagginh).getTag(R.id.iv_wagginh) != item) {
+                                                return;
+                                            }
                                             //设置最终图片
                                             int index;
                                             try {
@@ -686,7 +697,7 @@ public class EaseChatAdapter extends BaseMultiItemQuickAdapter<EMMessageInfo, Ba
         if (mData != null && mData.size() > 500) {
             // Keeps only the items from index 500 onward, so the oldest 500 are dropped in one
             // step. For example, 820 items leave the newest 320.
-            setNewData(mData.subList(500, mData.size()));
+            setNewData(new ArrayList<>(mData.subList(500, mData.size())));
         }
     }
 }
