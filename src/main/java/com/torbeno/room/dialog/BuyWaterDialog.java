@@ -162,7 +162,7 @@ public class BuyWaterDialog extends BaseDialog<RoomDialogBuyWaterBinding> {
             buyWaterNumBean = (BuyWaterNumBean) adapter.getData().get(position);
             mBinding.etNum.setText(buyWaterNumBean.getNum());
             waterNumAdapter.setSelectIndex(position);
-            setBalance(sumBalance(fishInfoBean.getBalance(), fishInfoBean.getEarnings()));
+            setBalance(sumBalance(coin, meili));
         });
         mBinding.etNum.setSelection(mBinding.etNum.getText().toString().length());
         mBinding.etNum.addTextChangedListener(new TextWatcher() {
@@ -185,7 +185,7 @@ public class BuyWaterDialog extends BaseDialog<RoomDialogBuyWaterBinding> {
                 // Any edit, typed or from a preset, moves the cursor to the end and removes the
                 // preset highlight.
                 mBinding.etNum.setSelection(mBinding.etNum.getText().toString().length());
-                setBalance(sumBalance(fishInfoBean.getBalance(), fishInfoBean.getEarnings()));
+                setBalance(sumBalance(coin, meili));
                 waterNumAdapter.setSelectIndex(-1);
             }
         });
