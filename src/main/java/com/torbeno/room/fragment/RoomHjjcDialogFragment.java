@@ -75,6 +75,10 @@ public class RoomHjjcDialogFragment extends BottomSheetDialogFragment implements
     private SVGAImageView svgaImageView;
     private RoomHjjcJiangliDialog dialog;
 
+    public RoomHjjcDialogFragment() {
+        this(null, 0f);
+    }
+
     public RoomHjjcDialogFragment(RoomFragmentPresenter.IGameCallback callback, float ratio) {
         this.callback = callback;
         this.ratio = ratio;
