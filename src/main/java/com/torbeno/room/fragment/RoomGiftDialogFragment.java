@@ -36,7 +36,7 @@ import java.util.List;
 
 /**
  * The room's gift sheet (the room given as the "roomId" argument): a gift, a number and who gets it (one user on a
- * mic seat, or everyone on them, "全麦") are chosen, and the gift is given after choosing to pay in diamonds or gold;
+ * mic seat, or everyone on them, "全麦"; the "userId" argument's seat when that user is on one) are chosen, and the gift is given after choosing to pay in diamonds or gold;
  * the room's chat tells of it. The balance shows, with the recharge tiers behind "充值".
  */
 public class RoomGiftDialogFragment extends BaseMvpDialogFragment<RoomGiftPresenter, RoomFragmentDialogRoomGiftBinding> implements RoomGiftContacts.View {
@@ -49,6 +49,7 @@ public class RoomGiftDialogFragment extends BaseMvpDialogFragment<RoomGiftPresen
     private final List<GiftModel> gifts = new ArrayList<>();
     private final List<GiftNumBean> numbers = new ArrayList<>();
     private String roomId;
+    private String userId;
 
     @Override
     protected int getLayoutId() {
@@ -69,6 +70,7 @@ public class RoomGiftDialogFragment extends BaseMvpDialogFragment<RoomGiftPresen
     @Override
     protected void initView() {
         roomId = getArguments() == null ? null : getArguments().getString("roomId");
+        userId = getArguments() == null ? null : getArguments().getString("userId");
         mBinding.rvPitUser.setLayoutManager(new GridLayoutManager(getContext(), 3));
         mBinding.rvPitUser.setAdapter(seatAdapter);
         mBinding.rvGift.setLayoutManager(new GridLayoutManager(getContext(), 4));
@@ -194,7 +196,13 @@ public class RoomGiftDialogFragment extends BaseMvpDialogFragment<RoomGiftPresen
             names.add(user.getPit_number() + "号麦 " + user.getNickname());
         }
         seatAdapter.setNewData(names);
-        seatAdapter.setSelected(datas.size() == 1 ? 1 : 0);
+        int selected = datas.size() == 1 ? 1 : 0;
+        for (int i = 0; i < datas.size(); i++) {
+            if (userId != null && userId.equals(datas.get(i).getUser_id())) {
+                selected = i + 1;
+            }
+        }
+        seatAdapter.setSelected(selected);
     }
 
     @Override

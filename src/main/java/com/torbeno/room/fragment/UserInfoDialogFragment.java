@@ -80,7 +80,7 @@ public class UserInfoDialogFragment extends BaseMvpDialogFragment<IPresenter, Ro
         mBinding.llTime.setOnClickListener(v -> chooseCountDown());
         mBinding.llGifts.setOnClickListener(v -> {
             dismiss();
-            DialogUtils.showDialogFragment(ARouter.getInstance().build("/moduleRoom/RoomGiftDialog").withString("roomId", roomId).navigation());
+            DialogUtils.showDialogFragment(ARouter.getInstance().build("/moduleRoom/RoomGiftDialog").withString("roomId", roomId).withString("userId", userId).navigation());
         });
     }
 
