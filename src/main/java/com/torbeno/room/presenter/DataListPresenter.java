@@ -37,11 +37,14 @@ public class DataListPresenter extends BaseRoomPresenter<DataListContacts.View> 
         NewApi.getInstance().getUserRoomhot(new BaseObserver<List<PaihBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                addDisposable(d);
             }
 
             @Override
             public void onNext(List<PaihBean> paihBeanList) {
+                if (MvpRef.get() == null) {
+                    return;
+                }
                 // A null or empty list only triggers setCharmEmpty, and no slot setter runs.
                 if (ObjectUtils.isEmpty(paihBeanList)) {
                     MvpRef.get().setCharmEmpty();
@@ -77,11 +80,14 @@ public class DataListPresenter extends BaseRoomPresenter<DataListContacts.View> 
         NewApi.getInstance().getUserRoomDr(new BaseObserver<List<PaihBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                addDisposable(d);
             }
 
             @Override
             public void onNext(List<PaihBean> paihBeanList) {
+                if (MvpRef.get() == null) {
+                    return;
+                }
                 // A null or empty list reports setWealthEmpty and skips all slot setters.
                 if (ObjectUtils.isEmpty(paihBeanList)) {
                     MvpRef.get().setWealthEmpty();
