@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import im.zego.zim.entity.ZIMMessage;
 import im.zego.zim.entity.ZIMMessageSendConfig;
 import im.zego.zim.entity.ZIMTextMessage;
 import im.zego.zim.callback.ZIMMessageSentCallback;
+import im.zego.zim.enums.ZIMErrorCode;
 import im.zego.zimexample1.SDKManager;
 
 import java.util.ArrayList;
@@ -125,6 +127,12 @@ public class RoomChatDialogFragment extends BaseMvpDialogFragment<RoomDialogChat
 
             @Override
             public void onMessageSent(ZIMMessage message, ZIMError errorInfo) {
+                if (errorInfo.code != ZIMErrorCode.SUCCESS) {
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "发送失败", Toast.LENGTH_SHORT).show();
+                    }
+                    return;
+                }
                 show(message);
             }
         });
