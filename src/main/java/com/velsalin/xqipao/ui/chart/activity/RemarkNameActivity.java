@@ -34,7 +34,7 @@ public class RemarkNameActivity extends BaseMvpActivity<RemarkNamePresenter, Act
     protected void initData() {
     }
 
-    /** Comes once with the server's answer and once more when the request completes. */
+    /** Comes once: the server's answer, or true when the reply carries no value. */
     @Override
     public void update(Boolean success) {
         if (Boolean.TRUE.equals(success) && !isFinishing()) {

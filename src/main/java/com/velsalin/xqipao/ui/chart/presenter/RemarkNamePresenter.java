@@ -16,13 +16,17 @@ public class RemarkNamePresenter extends BasePresenter<RemarkNameContacts.View> 
 
     @Override
     public void updateNotes(String userId, String name) {
-        // The view's update can be called twice per request: first with the server's value from
-        // onNext, then with true from onComplete.
+        // The view's update is called once per request: with the server's value from onNext,
+        // or with true from onComplete when no value arrived.
         NewApiClient.getInstance().updateNotes(userId, name, new BaseObserver<Boolean>() {
+            private boolean delivered;
+
             @Override
             public void onComplete() {
-                // Completion always reports true, whatever onNext delivered.
-                MvpRef.get().update(true);
+                // Completion reports true only when onNext delivered nothing.
+                if (!delivered) {
+                    MvpRef.get().update(true);
+                }
             }
 
             @Override
@@ -32,6 +36,7 @@ public class RemarkNamePresenter extends BasePresenter<RemarkNameContacts.View> 
 
             @Override
             public void onNext(Boolean s) {
+                delivered = true;
                 MvpRef.get().update(s);
             }
         });
