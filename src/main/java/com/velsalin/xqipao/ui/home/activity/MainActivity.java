@@ -126,6 +126,12 @@ public class MainActivity extends BaseMvpActivity<MediaPresenter, ActivityHomeBi
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (current >= 0) {
             transaction.hide(fragments[current]);
+        } else {
+            for (int i = 0; i < fragments.length; i++) {
+                if (i != tab && fragments[i].isAdded()) {
+                    transaction.hide(fragments[i]);
+                }
+            }
         }
         if (fragments[tab].isAdded()) {
             transaction.show(fragments[tab]);
