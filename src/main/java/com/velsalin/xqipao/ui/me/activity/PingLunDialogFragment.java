@@ -103,7 +103,11 @@ public class PingLunDialogFragment extends BaseMvpDialogFragment<PingLunPresente
         commentFragment = new TrendDetailCommentFragment();
         commentFragment = TrendDetailCommentFragment.newInstance(trend);
         // The comment list lives in a child fragment so commentSuccess can refresh it in place.
-        getChildFragmentManager().beginTransaction().add(R.id.fl_pinglun, commentFragment).commit();
+        if (getChildFragmentManager().findFragmentById(R.id.fl_pinglun) instanceof TrendDetailCommentFragment) {
+            commentFragment = (TrendDetailCommentFragment) getChildFragmentManager().findFragmentById(R.id.fl_pinglun);
+        } else {
+            getChildFragmentManager().beginTransaction().add(R.id.fl_pinglun, commentFragment).commit();
+        }
 
         //设置头像
         ImageLoader.loadHead(getContext(), mBinding.rivHeadPices, trend.getHead_picture());
@@ -189,8 +193,8 @@ public class PingLunDialogFragment extends BaseMvpDialogFragment<PingLunPresente
                         ToastUtils.show("请输入内容");
                         return false;
                     }
-                    // Uses the id of the last user picked from the selector. Otherwise no direct
-                    // user is sent.
+                    // Uses the id of the user picked since the last sent comment (commentSuccess
+                    // clears miyou). Otherwise no direct user is sent.
                     if (miyou != null){
                         UserInfo userInfo = miyou.userInfo;
                         comment(content, userInfo.getUser_id(), null);
@@ -249,6 +253,7 @@ public class PingLunDialogFragment extends BaseMvpDialogFragment<PingLunPresente
     @Override
     public void commentSuccess(boolean show) {
         mBinding.etInput.setText("");
+        miyou = null;
         commentFragment.refresh();
     }
 }
