@@ -71,6 +71,9 @@ public enum ZIMCallUserState {
             if (CANCELLED.value == value) {
                 return CANCELLED;
             }
+            if (OFFLINE.value == value) {
+                return OFFLINE;
+            }
             if (RECEIVED.value == value) {
                 return RECEIVED;
             }
