@@ -59,7 +59,7 @@ public enum ZIMErrorCode {
      * <li>Solution：Net switch causes failure of request of cutting off.</li>
      *</ul>
      */
-    TRIGGER_SERVER_FREQUENCY_LIMIT(600005),
+    TRIGGER_SERVER_FREQUENCY_LIMIT(6000005),
     /**
      * Cannot switch server.
      *
@@ -988,8 +988,8 @@ public enum ZIMErrorCode {
     }
     /**
      * Returns the raw number; for example, PARAM_INVALID.value() is 6000001. getZIMErrorCode
-     * reverses this for every constant except the two that share 6000105. For those,
-     * getZIMErrorCode(REQUEST_TIMEOUT.value()) yields FAILED.
+     * reverses this for every constant except NETWORK_SERVER_ERROR_REQUEST_TIMEOUT, which shares
+     * 6000105 with REQUEST_TIMEOUT; getZIMErrorCode(6000105) yields REQUEST_TIMEOUT.
      */
     public int value() {
         return value;
@@ -1050,6 +1050,8 @@ public enum ZIMErrorCode {
                 return TOKEN_INVALID;
             } else if (NETWORK_ERROR.value == code) {
                 return NETWORK_ERROR;
+            } else if (REQUEST_TIMEOUT.value == code) {
+                return REQUEST_TIMEOUT;
             } else if (TOKEN_EXPIRED.value == code) {
                 return TOKEN_EXPIRED;
             } else if (TOKEN_VERSION_ERROR.value == code) {
@@ -1315,7 +1317,7 @@ public enum ZIMErrorCode {
             throw new RuntimeException("The enumeration cannot be found");
         }
         // Reached for every code without a branch. FAILED is also the constant for code 1, so a
-        // returned FAILED cannot show whether the input was 1, 6000105, or a number no constant
+        // returned FAILED cannot show whether the input was 1 or a number no constant
         // carries, such as 6000014. Keep the raw int if the caller needs to tell these apart.
         return FAILED;
     }
