@@ -299,9 +299,9 @@ public class SDKManager {
             Logger.e("create ZIM by appID: %s", KeyCenter.appID);
             zim = ZIM.create(KeyCenter.appID, _context);
         } else {
-            Logger.e("create ZIM by appID :%s, appSign :%s", KeyCenter.appID, appSign);
-            // With an appSign, the appID and appSign travel together in a ZIMAppConfig. The
-            // appSign is written to the log along with the appID.
+            Logger.e("create ZIM by appID :%s with appSign", KeyCenter.appID);
+            // With an appSign, the appID and appSign travel together in a ZIMAppConfig. Only the
+            // appID is written to the log.
             ZIMAppConfig appConfig = new ZIMAppConfig();
             appConfig.appID = KeyCenter.appID;
             appConfig.appSign = appSign;
