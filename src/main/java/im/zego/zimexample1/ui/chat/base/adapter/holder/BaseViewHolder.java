@@ -366,9 +366,16 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         fileTypeIcon.setVisibility(View.GONE);
         imageView.setVisibility(View.GONE);
         ll_dongt.setVisibility(View.GONE);
+        ll_living.setVisibility(View.GONE);
+        riv.setVisibility(View.GONE);
+        riv1.setVisibility(View.GONE);
+        riv2.setVisibility(View.GONE);
+        riv3.setVisibility(View.GONE);
         voiceimage.setVisibility(View.GONE);
         imageView.setBackground(null);
         imageView.setImageDrawable(null);
+        imageView.setTag(R.id.image, null);
+        voiceimage.setTag(R.id.image, null);
         contentTextView.setText("");
         // A LinkMovementMethod is required for the ClickableSpans built in getTvReactions to
         // receive taps.
@@ -553,7 +560,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
                         // finishes. The result is applied only when its local message ID still
                         // matches the message in the tag.
                         ZIMMediaMessage originalMediaMessage = (ZIMMediaMessage) imageView.getTag(R.id.image);
-                        if(message.getLocalMessageID() == originalMediaMessage.getLocalMessageID()) {
+                        if(originalMediaMessage != null && message.getLocalMessageID() == originalMediaMessage.getLocalMessageID()) {
                             if (!activity.isDestroyed()) {
                                 // The tag and messageInfo are replaced with the downloaded
                                 // message, which carries the local file path. A later tap then
@@ -590,7 +597,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
                     // the view now shows a different message. Nothing is redrawn here; only the
                     // tag and messageInfo gain the local path.
                     ZIMMediaMessage originalMediaMessage = (ZIMMediaMessage) voiceimage.getTag(R.id.image);
-                    if(message.getLocalMessageID() == originalMediaMessage.getLocalMessageID()) {
+                    if(originalMediaMessage != null && message.getLocalMessageID() == originalMediaMessage.getLocalMessageID()) {
                         if (!activity.isDestroyed()) {
                             voiceimage.setTag(R.id.image, message);
                             BaseViewHolder.this.messageInfo.setZIMMessage(message);
