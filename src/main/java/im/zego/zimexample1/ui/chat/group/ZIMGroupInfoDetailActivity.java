@@ -501,9 +501,8 @@ public class ZIMGroupInfoDetailActivity extends BaseActivity implements ZIMGroup
                                     // Keeping groupInfo in step means the share dialog, search and
                                     // later title updates use the new name.
                                     groupInfo.baseInfo.groupName = name;
-                                    // userList must already hold a page here. Its size is that of
-                                    // the last page received.
-                                    title.setText(name + "(" + userList.size() + ")");
+                                    // count is the member total from onGroupMemberCountQueried.
+                                    title.setText(name + "(" + count + ")");
                                     // The backend copy of the name is updated only after the SDK
                                     // succeeds.
                                     RetrofitClient.getInstance().updateGroupName(groupID, name, new BaseObserver<String>() {
@@ -900,6 +899,9 @@ public class ZIMGroupInfoDetailActivity extends BaseActivity implements ZIMGroup
         SDKManager.sharedInstance().setGroupMemberStateChangedCallback(new SDKManager.OnGroupMemberStateChangedCallback() {
             @Override
             public void onGroupMemberStateChanged(ZIM zim, ArrayList<ZIMGroupMemberInfo> memberList, ZIMGroupMemberState state, ZIMGroupMemberEvent event, ZIMGroupOperatedInfo operatedInfo, String groupID) {
+                if (!TextUtils.equals(groupID, groupInfo.baseInfo.groupID)) {
+                    return;
+                }
                 // ENTER adds or updates the member; every other state removes it. The grid is
                 // refreshed once after the whole batch.
                 for (ZIMGroupMemberInfo memberInfo : memberList) {
@@ -916,6 +918,9 @@ public class ZIMGroupInfoDetailActivity extends BaseActivity implements ZIMGroup
         SDKManager.sharedInstance().setGroupMemberInfoUpdatedCallback(new SDKManager.OnGroupMemberInfoUpdatedCallback() {
             @Override
             public void onGroupMemberInfoUpdated(ZIM zim, ArrayList<ZIMGroupMemberInfo> memberList, ZIMGroupOperatedInfo operatedInfo, String groupID) {
+                if (!TextUtils.equals(groupID, groupInfo.baseInfo.groupID)) {
+                    return;
+                }
                 // Member info updates go through the same role and grid logic as queried pages.
                 updateGroupInfo(memberList);
             }
@@ -933,6 +938,11 @@ public class ZIMGroupInfoDetailActivity extends BaseActivity implements ZIMGroup
 
     @Override
     public void onGroupMemberListQueried(String groupID, ArrayList<ZIMGroupMemberInfo> userList, int nextFlag, ZIMError errorInfo) {
+        if (errorInfo.code != ZIMErrorCode.SUCCESS) {
+            Toast.makeText(this, "Failed to query group member list error: " + errorInfo.code.name(), Toast.LENGTH_LONG).show();
+            messageLoadType = MessageLoadType.MESSAGE_LOAD_TYPE_LOAD_COMPLETE;
+            return;
+        }
         // userList is replaced, not appended, so it holds only the most recently received page of
         // members.
         this.userList = userList;
@@ -1123,6 +1133,9 @@ public class ZIMGroupInfoDetailActivity extends BaseActivity implements ZIMGroup
     private SDKManager.OnGroupNameUpdateCallback groupNameUpdateCallback = new SDKManager.OnGroupNameUpdateCallback() {
         @Override
         public void onGroupNameUpdated(ZIM zim, String name, ZIMGroupOperatedInfo operatedInfo, String groupID) {
+            if (!TextUtils.equals(groupID, groupInfo.baseInfo.groupID)) {
+                return;
+            }
             groupInfo.baseInfo.groupName = name;
             groupNameTextView.setText(name);
         }
