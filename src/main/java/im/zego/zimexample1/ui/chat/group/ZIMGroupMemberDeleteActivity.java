@@ -152,6 +152,13 @@ public class ZIMGroupMemberDeleteActivity extends BaseActivity {
                 new ZIMGroupMemberListQueriedCallback() {
                     @Override
                     public void onGroupMemberListQueried(String groupID, ArrayList<ZIMGroupMemberInfo> userList, int nextFlag, ZIMError errorInfo) {
+                        if (errorInfo.code != ZIMErrorCode.SUCCESS) {
+                            Toast.makeText(ZIMGroupMemberDeleteActivity.this,
+                                    "Failed to query group member list error: " + errorInfo.code.name(),
+                                    Toast.LENGTH_LONG).show();
+                            messageLoadType = MessageLoadType.MESSAGE_LOAD_TYPE_LOAD_COMPLETE;
+                            return;
+                        }
                         // Each page is appended, so rows build up across calls in the order they
                         // are returned.
                         memberDeleteAdapter.addAll(userList);
