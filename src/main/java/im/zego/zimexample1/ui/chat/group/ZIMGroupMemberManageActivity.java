@@ -18,6 +18,7 @@ import im.zego.zim.callback.ZIMGroupMemberListQueriedCallback;
 import im.zego.zim.entity.ZIMError;
 import im.zego.zim.entity.ZIMGroupMemberInfo;
 import im.zego.zim.entity.ZIMGroupMemberQueryConfig;
+import im.zego.zim.enums.ZIMErrorCode;
 import im.zego.zimexample1.R;
 import im.zego.zimexample1.SDKManager;
 import im.zego.zimexample1.enums.MessageLoadType;
@@ -134,6 +135,12 @@ public class ZIMGroupMemberManageActivity extends BaseActivity {
                 new ZIMGroupMemberListQueriedCallback() {
                     @Override
                     public void onGroupMemberListQueried(String groupID, ArrayList<ZIMGroupMemberInfo> userList, int nextFlag, ZIMError errorInfo) {
+                        if (errorInfo != null && errorInfo.code != ZIMErrorCode.SUCCESS) {
+                            // Keep the cursor so that a later scroll can retry this page.
+                            messageLoadType = MessageLoadType.MESSAGE_LOAD_TYPE_LOAD_COMPLETE;
+                            ToastUtils.show("查询失败: " + errorInfo.code);
+                            return;
+                        }
                         // Pages are appended in the order received. The cursor then moves on to
                         // the returned nextFlag.
                         memberDeleteAdapter.addAll(userList);
