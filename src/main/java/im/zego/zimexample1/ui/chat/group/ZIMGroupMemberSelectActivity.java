@@ -19,6 +19,7 @@ import im.zego.zim.callback.ZIMGroupMemberListQueriedCallback;
 import im.zego.zim.entity.ZIMError;
 import im.zego.zim.entity.ZIMGroupMemberInfo;
 import im.zego.zim.entity.ZIMGroupMemberQueryConfig;
+import im.zego.zim.enums.ZIMErrorCode;
 import im.zego.zimexample1.R;
 import im.zego.zimexample1.SDKManager;
 import im.zego.zimexample1.enums.MessageLoadType;
@@ -163,6 +164,12 @@ public class ZIMGroupMemberSelectActivity extends BaseActivity {
         SDKManager.sharedInstance().queryGroupMemberList(groupID, config, new ZIMGroupMemberListQueriedCallback() {
             @Override
             public void onGroupMemberListQueried(String groupID, ArrayList<ZIMGroupMemberInfo> memberList, int nextFlag, ZIMError error) {
+                if (error.code != ZIMErrorCode.SUCCESS) {
+                    // Keep the current flag so a later scroll to the bottom can query this page again.
+                    messageLoadType = MessageLoadType.MESSAGE_LOAD_TYPE_LOAD_COMPLETE;
+                    ToastUtils.show(error.message);
+                    return;
+                }
                 // Pages are appended, not replaced, so the list grows by up to 30 rows per reply:
                 // 30, then 60, then 90.
                 memberListAdapter.addAll(memberList);
