@@ -103,6 +103,7 @@ public class ZIMGroupSearchFilterActivity extends Activity implements ZIMMessage
         if (nextMessage == null) {
             return;
         }
+        messageLoadType = MessageLoadType.MESSAGE_LOAD_TYPE_LOADING;
         ZIMMessageSearchConfig searchLocalMessageConfig = getSearchLocalMessageConfig();
         // The config is rebuilt from the same extras and current keyword, so only the anchor
         // differs from the first page's request.
@@ -117,6 +118,10 @@ public class ZIMGroupSearchFilterActivity extends Activity implements ZIMMessage
     public void onGroupSearch(View view) {
         et_key = findViewById(R.id.searchEditText);
         searchKeyword = et_key.getText().toString();
+        nextMessage = null;
+        searchContentAdapter = new SearchContentAdapter(this, false);
+        searchContentAdapter.setHasStableIds(true);
+        ((RecyclerView) findViewById(R.id.member_list)).setAdapter(searchContentAdapter);
         // Search for local message records based on keywords
         SDKManager.sharedInstance().getZim().searchLocalMessages(conversationID, ZIMConversationType.GROUP, getSearchLocalMessageConfig(), this);
     }
@@ -192,6 +197,7 @@ public class ZIMGroupSearchFilterActivity extends Activity implements ZIMMessage
         }
         // Kept as the anchor for the next onLoadMsg call.
         this.nextMessage = nextMessage;
+        messageLoadType = null;
         searchContentAdapter.addSearchInfo(temp);
     }
 
