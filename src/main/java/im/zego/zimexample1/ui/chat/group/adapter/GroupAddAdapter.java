@@ -45,6 +45,8 @@ public class GroupAddAdapter extends RecyclerView.Adapter {
         GroupMemberSelectedViewHolder groupMemberHolder = (GroupMemberSelectedViewHolder) holder;
         FriendBean groupMemberInfo = groupMemberInfoList.get(position);
         groupMemberHolder.setGroupMemberInfo(groupMemberInfo);
+        groupMemberHolder.groupMemberSelectedBox.setOnCheckedChangeListener(null);
+        groupMemberHolder.groupMemberSelectedBox.setChecked(check(groupMemberInfo.getIm_user_id()) != -1);
         // The listener is replaced on every bind, so a recycled holder updates the friend now
         // bound to it.
         groupMemberHolder.groupMemberSelectedBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -52,8 +54,8 @@ public class GroupAddAdapter extends RecyclerView.Adapter {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 Tracker.onCheckedChanged(buttonView, isChecked);
                 if (isChecked) {
-                    // Appends without a duplicate test, so checking the same friend twice stores
-                    // its id twice.
+                    // Appends without a duplicate test; bind sets the box from selectedMember, so a
+                    // friend already picked shows checked and is not added again.
                     selectedMember.add(groupMemberInfo.getIm_user_id());
 
                 } else {
