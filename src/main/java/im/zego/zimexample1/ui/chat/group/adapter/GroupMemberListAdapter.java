@@ -53,6 +53,8 @@ public class GroupMemberListAdapter extends RecyclerView.Adapter {
         GroupMemberSelectedViewHolder groupMemberHolder = (GroupMemberSelectedViewHolder) holder;
         ZIMGroupMemberInfo groupMemberInfo = groupMemberInfoList.get(position);
         groupMemberHolder.setGroupMemberInfo(groupMemberInfo);
+        groupMemberHolder.groupMemberSelectedBox.setOnCheckedChangeListener(null);
+        groupMemberHolder.groupMemberSelectedBox.setChecked(selectedMemberList.contains(groupMemberInfo.userID));
         // The listener is replaced on every bind, so a recycled holder updates the member now
         // bound to it.
         groupMemberHolder.groupMemberSelectedBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
