@@ -44,6 +44,14 @@ public class GroupMemberSearchAdapter extends RecyclerView.Adapter {
         GroupMemberInfoHolder groupMemberInfoHolder = (GroupMemberInfoHolder) holder;
         ZIMGroupMemberInfo groupMemberInfo = memberInfoList.get(position);
         groupMemberInfoHolder.setMemberInfo(groupMemberInfo);
+        groupMemberInfoHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onItemClickListener != null) {
+                    onItemClickListener.onItemInfoClick(groupMemberInfo);
+                }
+            }
+        });
     }
 
     @Override
