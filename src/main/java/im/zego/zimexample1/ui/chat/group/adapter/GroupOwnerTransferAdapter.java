@@ -48,6 +48,12 @@ public class GroupOwnerTransferAdapter extends RecyclerView.Adapter {
         GroupOwnerTransferAdapter.GroupMemberSelectedViewHolder groupMemberSelectedViewHolder = (GroupOwnerTransferAdapter.GroupMemberSelectedViewHolder)holder;
         ZIMGroupMemberInfo groupMemberInfo = groupMemberInfoList.get(position);
         groupMemberSelectedViewHolder.setGroupMemberInfo(groupMemberInfo);
+        groupMemberSelectedViewHolder.groupMemberSelectedBox.setOnCheckedChangeListener(null);
+        boolean checked = groupMemberInfo.userID != null && groupMemberInfo.userID.equals(selectedMember);
+        groupMemberSelectedViewHolder.groupMemberSelectedBox.setChecked(checked);
+        if (checked) {
+            previewCheckBox = groupMemberSelectedViewHolder.groupMemberSelectedBox;
+        }
         groupMemberSelectedViewHolder.groupMemberSelectedBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -56,7 +62,7 @@ public class GroupOwnerTransferAdapter extends RecyclerView.Adapter {
                 // even after its box is cleared.
                 if (isChecked) {
                     selectedMember = groupMemberInfo.userID;
-                    if (previewCheckBox != null) {
+                    if (previewCheckBox != null && previewCheckBox != buttonView) {
                         // setChecked(false) fires that box's own listener with isChecked false.
                         // The branch above ignores that case, so this call does not loop back.
                         previewCheckBox.setChecked(false);
