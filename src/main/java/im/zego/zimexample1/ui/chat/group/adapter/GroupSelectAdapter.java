@@ -70,6 +70,8 @@ public class GroupSelectAdapter extends RecyclerView.Adapter {
         GroupMemberSelectedViewHolder selectedViewholder = (GroupMemberSelectedViewHolder)holder;
         ZIMGroupMemberInfo groupMemberInfo = groupMemberInfoList.get(position);
         selectedViewholder.setGroupMemberInfo(groupMemberInfo);
+        selectedViewholder.groupMemberSelectedBox.setOnCheckedChangeListener(null);
+        selectedViewholder.groupMemberSelectedBox.setChecked(check(groupMemberInfo.userID) != -1);
         // The listener is set again on each bind, so a reused holder reports changes for the
         // member bound now.
         selectedViewholder.groupMemberSelectedBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
