@@ -171,6 +171,8 @@ public class ZIMRoomChatActivity extends ZIMChatBaseActivity implements SDKManag
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        SDKManager.sharedInstance().removeReceiveRoomMessageCallback(this);
+        SDKManager.sharedInstance().removeRoomStateChangedCallback(roomState);
     }
     @Override
     public void finish() {
