@@ -69,7 +69,7 @@ public class ConversationListActivity extends BaseActivity implements ZIMConvers
                 int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition() + 1;
                 if (lastVisibleItem == conversationListAdapter.getItemCount()) {
                     // onScrolled fires many times near the end of the list. The flag keeps it to
-                    // one query per page and is cleared only when a successful result arrives.
+                    // one query per page and is cleared when a result arrives or a query fails.
                     if (isLoading) {
                         return;
                     }
@@ -115,8 +115,9 @@ public class ConversationListActivity extends BaseActivity implements ZIMConvers
 
     @Override
     public void onConversationListQueried(ArrayList<ZIMConversation> conversationList, ZIMError errorInfo) {
-        // On failure the list stays as it was and isLoading stays set.
+        // On failure the list stays as it was and isLoading is cleared so a later scroll retries.
         if (errorInfo.code != ZIMErrorCode.SUCCESS) {
+            isLoading = false;
             return;
         }
         for (ZIMConversation conversation : conversationList) {
@@ -149,6 +150,7 @@ public class ConversationListActivity extends BaseActivity implements ZIMConvers
                 if (errorInfo.code != ZIMErrorCode.SUCCESS) {
                     // Pinned-list failures show the error code. Failures of the plain list are
                     // silent.
+                    isLoading = false;
                     Toast.makeText(ConversationListActivity.this, "Failed to onConversationPinnedListQueried, error:" + errorInfo.code, Toast.LENGTH_SHORT).show();
                     return;
                 }
