@@ -91,12 +91,13 @@ public class ZIMFriendRequestListActivity extends Activity {
 
                                 ZIMFriendApplicationAcceptConfig zimFriendApplicationAcceptConfig = new ZIMFriendApplicationAcceptConfig();
                                 zimFriendApplicationAcceptConfig.friendAlias = aliasStr;
-                                // There is no check on the typed key. The attribute map always
-                                // gets exactly one entry from the two fields, unlike the friend
-                                // list's edit path, which skips the attribute update when no key
-                                // is typed.
+                                // The attribute map gets one entry from the two fields only when a
+                                // key is typed, like the friend list's edit path, which skips the
+                                // attribute update when no key is typed.
                                 zimFriendApplicationAcceptConfig.friendAttributes = new HashMap<>();
-                                zimFriendApplicationAcceptConfig.friendAttributes.put(keyStr, valueStr);
+                                if (!keyStr.isEmpty()) {
+                                    zimFriendApplicationAcceptConfig.friendAttributes.put(keyStr, valueStr);
+                                }
 
                                 // The application is answered by the applicant's userID taken from
                                 // applyUser.
