@@ -118,6 +118,7 @@ public class SearchResultsActivity extends AppCompatActivity implements ZIMMessa
         });
 
 
+        messageLoadType = MessageLoadType.MESSAGE_LOAD_TYPE_LOADING;
         if (!isGlobalSearch){
             // Requests the first page. Results arrive in onMessagesSearched on this activity.
             SDKManager.sharedInstance().getZim().searchLocalMessages(conversationID, conversationType, getSearchLocalMessageConfig(), this);
@@ -178,7 +179,7 @@ public class SearchResultsActivity extends AppCompatActivity implements ZIMMessa
             config.senderUserIDs = new ArrayList<>();
             config.senderUserIDs.add(userId);
         }
-        if (userId != null && !userId.equals("")){
+        if (startTimestamp != 0 || endTimestamp != 0){
             config.startTime = startTimestamp;
             config.endTime = endTimestamp;
         }
@@ -224,7 +225,7 @@ public class SearchResultsActivity extends AppCompatActivity implements ZIMMessa
             // it.
             config.senderUserIDs.add(userId);
         }
-        if (userId != null && !userId.equals("")){
+        if (startTimestamp != 0 || endTimestamp != 0){
             config.startTime = startTimestamp;
             config.endTime = endTimestamp;
         }
@@ -246,6 +247,7 @@ public class SearchResultsActivity extends AppCompatActivity implements ZIMMessa
             // Continues after the last message of the previous page. All other filters are reread
             // from the intent.
             config.nextMessage = nextMessage;
+            messageLoadType = MessageLoadType.MESSAGE_LOAD_TYPE_LOADING;
             SDKManager.sharedInstance().getZim().searchLocalMessages(conversationID, conversationType, config, this);
         }else {
             // A flag of 0 from the last response means there is nothing more to fetch.
@@ -257,7 +259,8 @@ public class SearchResultsActivity extends AppCompatActivity implements ZIMMessa
             start_time = System.currentTimeMillis();
 
             ZIMConversationSearchConfig searchConfig = getGenSearchGlobalMessageConfig();
-            searchConfig.nextFlag = 0;
+            searchConfig.nextFlag = nextFlag;
+            messageLoadType = MessageLoadType.MESSAGE_LOAD_TYPE_LOADING;
 
             SDKManager.sharedInstance().getZim().searchLocalConversations(searchConfig, this);
         }
@@ -309,6 +312,7 @@ public class SearchResultsActivity extends AppCompatActivity implements ZIMMessa
         }
         // Stored so the next scroll-triggered load continues from this page.
         this.nextMessage = nextMessage;
+        messageLoadType = null;
         searchContentAdapter.addSearchInfo(data);
 
     }
@@ -319,6 +323,7 @@ public class SearchResultsActivity extends AppCompatActivity implements ZIMMessa
         Log.e("cc==", "搜索耗时："+ (System.currentTimeMillis() - start_time) + "命中会话条数" + searchedConversationInfoList.size());
         // Kept as the cursor that onLoadMsg checks before loading more.
         nextFlag = i;
+        messageLoadType = null;
         List<SearchInfo> data = new ArrayList<>();
         for(int j = 0; j<searchedConversationInfoList.size(); j++){
             SearchInfo info = new SearchInfo();
