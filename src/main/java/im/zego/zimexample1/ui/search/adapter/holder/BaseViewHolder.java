@@ -94,6 +94,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         imageView.setVisibility(View.GONE);
         imageView.setBackground(null);
         imageView.setImageDrawable(null);
+        imageView.setTag(R.id.image, null);
         contentTextView.setText("");
 
         // A FAILED message shows the failure icon, a SENDING message shows the spinner, and any
@@ -131,6 +132,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
                 } else {
                     receiptStatusView.setText("❌");
                 }
+            } else {
+                receiptStatusView.setVisibility(View.GONE);
             }
         }
 
@@ -162,7 +165,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
                 @Override
                 public void onMediaDownloaded(ZIMMediaMessage message, ZIMError errorInfo) {
                     ZIMMediaMessage mediaMessage = (ZIMMediaMessage) imageView.getTag(R.id.image);
-                    if (message.getLocalMessageID() == mediaMessage.getLocalMessageID()) {
+                    if (mediaMessage != null && message.getLocalMessageID() == mediaMessage.getLocalMessageID()) {
                         // Glide refuses to start a load for a destroyed activity, so results that
                         // arrive after teardown are ignored.
                         if (!activity.isDestroyed()) {
@@ -197,7 +200,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
                 @Override
                 public void onMediaDownloaded(ZIMMediaMessage message, ZIMError errorInfo) {
                     ZIMMediaMessage mediaMessage = (ZIMMediaMessage) imageView.getTag(R.id.image);
-                    if (message.getLocalMessageID() == mediaMessage.getLocalMessageID()) {
+                    if (mediaMessage != null && message.getLocalMessageID() == mediaMessage.getLocalMessageID()) {
                         if (!activity.isDestroyed()) {
                             imageView.setTag(R.id.image, message);
                             BaseViewHolder.this.messageInfo.setZIMMessage(message);
