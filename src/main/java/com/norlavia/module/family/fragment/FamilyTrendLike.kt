@@ -34,7 +34,7 @@ suspend fun FamilyTrendFragment.toggleLike(
                 requireView().findViewById(R.id.rv),
                 position,
                 R.id.iv_like
-            ) as ImageView
+            ) as? ImageView
 
             // The row's views are changed in place rather than through a notify call, so only this
             // item's icon and count redraw.
@@ -42,10 +42,10 @@ suspend fun FamilyTrendFragment.toggleLike(
                 requireView().findViewById(R.id.rv),
                 position,
                 R.id.tv_like_count
-            ) as TextView
+            ) as? TextView
 
-            ivLike.setImageResource(R.drawable.family_trend_icon_like)
-            tvLikeCount.text = getFormatString(trend.like_num)
+            ivLike?.setImageResource(R.drawable.family_trend_icon_like)
+            tvLikeCount?.text = getFormatString(trend.like_num)
         }
         // Loading is dismissed whether or not the request succeeded.
         disLoading()
@@ -62,17 +62,17 @@ suspend fun FamilyTrendFragment.toggleLike(
                 requireView().findViewById(R.id.rv),
                 position,
                 R.id.iv_like
-            ) as ImageView
+            ) as? ImageView
 
             val tvLikeCount = adapter.getViewByPosition(
                 requireView().findViewById(R.id.rv),
                 position,
                 R.id.tv_like_count
-            ) as TextView
+            ) as? TextView
 
             // 修改图标
-            ivLike.setImageResource(R.drawable.family_trend_icon_unlike)
-            tvLikeCount.text = getFormatString(trend.like_num)
+            ivLike?.setImageResource(R.drawable.family_trend_icon_unlike)
+            tvLikeCount?.text = getFormatString(trend.like_num)
         }
         disLoading()
     }
