@@ -112,7 +112,7 @@ public class MyMiyouFragment extends BaseMvpFragment<MyFriendsPresenter, MeFragm
     public void setData(int pageNum, List<FriendBean> listInfoBeans) {
         if (pageNum == 1) {
             mFriendsAdapter.setNewData(listInfoBeans);
-        } else {
+        } else if (listInfoBeans != null) {
             mFriendsAdapter.addData(listInfoBeans);
         }
         // A null or empty page ends load-more, even when it is page 1.
