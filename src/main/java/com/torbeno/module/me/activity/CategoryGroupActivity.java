@@ -97,6 +97,7 @@ public class CategoryGroupActivity extends BaseMvpActivity<GroupCreatePresenter,
                     // requests reuse the same search.
                     searchContent = mBinding.etSearch.getText().toString().trim();
                     page = 1;
+                    mBinding.smartRefreshLayout.setNoMoreData(false);
                     MvpPre.groupList(page,pagenum,searchContent,selettype,groupCate);
                     return true;
                 }else {
@@ -140,6 +141,7 @@ public class CategoryGroupActivity extends BaseMvpActivity<GroupCreatePresenter,
                 // the other, and restarts from page 1.
                 selettype = 1;
                 page = 1;
+                mBinding.smartRefreshLayout.setNoMoreData(false);
                 MvpPre.groupList(page,pagenum,searchContent,selettype,groupCate);
             }
         });
@@ -153,6 +155,7 @@ public class CategoryGroupActivity extends BaseMvpActivity<GroupCreatePresenter,
                 mBinding.tvTuj.setTextColor(Color.parseColor("#FFB0B0B0"));
                 selettype = 2;
                 page = 1;
+                mBinding.smartRefreshLayout.setNoMoreData(false);
                 MvpPre.groupList(page,pagenum,searchContent,selettype,groupCate);
             }
         });
@@ -286,6 +289,7 @@ public class CategoryGroupActivity extends BaseMvpActivity<GroupCreatePresenter,
                 // The category's name, not its position, is sent as the filter value.
                 groupCate = adapter.getData().get(position).getName();
                 page = 1;
+                mBinding.smartRefreshLayout.setNoMoreData(false);
                 MvpPre.groupList(page,pagenum,searchContent,selettype,groupCate);
                 // The highlight moves after the request is issued. Both use the same position.
                 adapter.setSelect(position);
@@ -311,7 +315,7 @@ public class CategoryGroupActivity extends BaseMvpActivity<GroupCreatePresenter,
         // refresh change resets page to 1 first, so a new filter never mixes with old rows.
         if (page==1){
             groupListItemAdapter.setNewData(groupItemBeen);
-        }else {
+        }else if (groupItemBeen != null) {
             groupListItemAdapter.addData(groupItemBeen);
         }
         // An empty or null page ends load-more. This applies on page 1 too, so an empty first
