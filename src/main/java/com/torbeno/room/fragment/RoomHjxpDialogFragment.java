@@ -57,6 +57,10 @@ public class RoomHjxpDialogFragment extends BottomSheetDialogFragment implements
     private int againNum = 0;
     private int againType = 0;
 
+    public RoomHjxpDialogFragment() {
+        this(null);
+    }
+
     public RoomHjxpDialogFragment(RoomFragmentPresenter.IGameCallback callback) {
         this.callback = callback;
     }
