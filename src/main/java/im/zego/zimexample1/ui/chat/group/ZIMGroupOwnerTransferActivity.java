@@ -159,6 +159,11 @@ public class ZIMGroupOwnerTransferActivity extends BaseActivity {
         SDKManager.sharedInstance().queryGroupMemberList(groupID, config, new ZIMGroupMemberListQueriedCallback() {
             @Override
             public void onGroupMemberListQueried(String groupID, ArrayList<ZIMGroupMemberInfo> memberList, int nextFlag, ZIMError error) {
+                if (error.code != ZIMErrorCode.SUCCESS) {
+                    Toast.makeText(ZIMGroupOwnerTransferActivity.this, "Failed to query group member list error: " + error.code.name(), Toast.LENGTH_LONG).show();
+                    messageLoadType = MessageLoadType.MESSAGE_LOAD_TYPE_LOAD_COMPLETE;
+                    return;
+                }
                 // Pages are appended, so the list grows by up to 30 rows per reply: 30, then 60,
                 // then 90.
                 ownerTransferAdapter.addAll(memberList);
