@@ -239,14 +239,13 @@ public class ZIMConversationFragment extends Fragment implements ZIMConversation
     }
 
     private void handleConversationList(ArrayList<ZIMConversation> ZIMConversationList, ZIMError errorInfo) {
-        // On error nothing is merged and isLoading stays set.
+        // On error nothing is merged; isLoading is cleared either way so a later scroll retries.
         if (errorInfo.code == ZIMErrorCode.SUCCESS) {
             for (ZIMConversation conversation : ZIMConversationList) {
                 conversationListAdapter.addOrUpdate(conversation);
             }
             conversationListAdapter.sortAndNotify();
-            // This is the only place the loading flag is cleared.
-            isLoading = false;
         }
+        isLoading = false;
     }
 }
