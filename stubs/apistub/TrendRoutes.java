@@ -454,7 +454,8 @@ final class TrendRoutes {
             blog.put("type", n.post.type);
             blog.put("cover", n.post.cover);
             blog.put("img_arr", n.post.images);
-            item.put("micro_blog", blog);
+            // A deleted post has nothing to describe.
+            item.put("micro_blog", posts.containsKey(n.post.id) ? blog : null);
             items.add(item);
         }
         return listPage(items, mine.size() > page * PAGE_SIZE ? page + 1 : null);

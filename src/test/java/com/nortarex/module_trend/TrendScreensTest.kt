@@ -298,6 +298,22 @@ class TrendScreensTest {
     }
 
     @Test
+    fun aLikeOfADeletedPostIsListed() {
+        post(me, "gone post")
+        signInAs(author)
+        val id = runBlocking { TrendRepository().getFindList(2, "gone post", null, null, 1)!!.list.single().id }
+        runBlocking { TrendRepository().like(id.toString()) }
+        signInAs(me)
+        runBlocking { TrendRepository().deleteBlog(id.toString()) }
+
+        val notices = Robolectric.buildActivity(TrendMessageActivity::class.java).setup().get()
+        val rows = notices.findViewById<ViewPager>(R.id.vp).getChildAt(0).findViewById<RecyclerView>(R.id.rv_like)
+        waitFor("the like notice") { rows.childCount == 1 }
+
+        assertEquals("author", rows.getChildAt(0).findViewById<TextView>(R.id.tv_nickname).text.toString())
+    }
+
+    @Test
     fun deletingMyNestedReplyRemovesIt() {
         post(author, "talk")
         val trend = runBlocking { TrendRepository().getFindList(2, "talk", null, null, 1)!!.list.single() }
