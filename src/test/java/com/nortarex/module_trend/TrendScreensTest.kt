@@ -185,6 +185,19 @@ class TrendScreensTest {
         assertTrue(MeRoutes.account(me.userId).blacks.contains(author.userId))
     }
 
+    @Test
+    fun scrollingToTheEndOfTheResultsLoadsTheNextPage() {
+        for (i in 1..11) post(author, "pebble $i")
+        signInAs(me)
+        val search = search(openFeed().first, "pebble")
+        val results = search.findViewById<RecyclerView>(R.id.rv_hot)
+        val adapter = search.adapter
+        waitFor("the first page") { adapter.data.size == 10 }
+
+        results.scrollToPosition(adapter.itemCount - 1)
+        waitFor("the second page") { adapter.data.size == 11 }
+    }
+
     private fun file(name: String, bytes: ByteArray): File =
         File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(bytes) }
 
