@@ -254,6 +254,32 @@ public class RoomToolsTest {
     }
 
     @Test
+    public void aGiftGivenFromAUsersCardGoesToThatUserOnly() throws Exception {
+        Store.User red = user("小红");
+        Store.User blue = user("小兰");
+        RoomRoutes.Room room = seated(seated(RoomRoutes.openRoom(user("房主"), "送礼房"), red), blue);
+        Store.User me = signIn("小明");
+        RoomActivity activity = enter(room);
+
+        tapRow(activity.getWindow().getDecorView(), R.id.rv_wheat, 1);
+        View card = page(activity.getSupportFragmentManager(), "UserInfoDialogFragment");
+        await(() -> "小兰".equals(text(card, R.id.tv_dialog_user_name)));
+        card.findViewById(R.id.ll_gifts).performClick();
+        View sheet = page(activity.getSupportFragmentManager(), "RoomGiftDialogFragment");
+        await(() -> ((RecyclerView) sheet.findViewById(R.id.rv_pit_user)).getChildCount() == 3);
+        tapRow(sheet, R.id.rv_gift, 1);
+        sheet.findViewById(R.id.tv_send).performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("钻石支付 10", text(pay.getWindow().getDecorView(), R.id.tv_price));
+        pay.findViewById(R.id.tv_price).performClick();
+
+        await(() -> chat(activity).contains("小明:送给小兰 玫瑰×1"));
+        assertEquals(990, MeRoutes.account(me.userId).wallet.money, 0);
+        assertEquals(10, MeRoutes.account(blue.userId).wallet.earnings, 0);
+        assertEquals(0, MeRoutes.account(red.userId).wallet.earnings, 0);
+    }
+
+    @Test
     public void aGiftToEveryoneBeyondTheBalanceIsRefused() throws Exception {
         RoomRoutes.Room room = seated(seated(RoomRoutes.openRoom(user("房主"), "送礼房"), user("小红")), user("小兰"));
         Store.User me = signIn("小明");
