@@ -231,6 +231,23 @@ public class MeScreensTest {
     }
 
     @Test
+    public void aWithdrawalOfJustADotAsksForTheAmount() throws Exception {
+        Store.User me = signIn("小明");
+        MeRoutes.account(me.userId).wallet.money = 100;
+        MeRoutes.account(me.userId).bank = new LinkedHashMap<>(Map.of("id", "7", "user_name", "王小明", "cardholder", "王小明", "bank_name", "工商银行",
+                "bank_num", "6222020202020202", "bank_num_hide", "**** 0202", "bank_zhi", "北京分行", "id_num", ID_NUMBER, "bank_type", 3));
+        WithDrawActivity withdraw = Robolectric.buildActivity(WithDrawActivity.class).setup().get();
+        await(() -> withdraw.findViewById(R.id.ll_alipay).getVisibility() == View.VISIBLE && text(withdraw, R.id.tv_money).contains("100"));
+
+        type(withdraw, R.id.et_value, ".");
+        withdraw.findViewById(R.id.fl_withdraw).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        assertEquals(100, MeRoutes.account(me.userId).wallet.money, 0);
+    }
+
+    @Test
     public void aGroupMadeWithItsMembersIsOnTheImServiceAndOthersJoinIt() throws Exception {
         Store.User friend = signIn("小红");
         signIn("小明");
