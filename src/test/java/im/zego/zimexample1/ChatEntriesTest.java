@@ -40,7 +40,9 @@ import im.zego.zimexample1.ui.search.SearchResultsActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -142,6 +144,32 @@ public class ChatEntriesTest {
         RecyclerView results = next(SearchResultsActivity.class).findViewById(R.id.msg_list);
         await(() -> results.getAdapter().getItemCount() == 1);
         assertEquals("ea6", text(row(results, 0), R.id.conversation_name));
+    }
+
+    @Test
+    public void scrollingToTheEndOfASearchAcrossConversationsListsEachConversationOnce() throws Exception {
+        signIn("15100000240", "es0", "Rae");
+        for (int i = 1; i <= 21; i++) { // one more than a page of results
+            sdk.sendPeerMessage(new ZIMTextMessage("kite day"), "es" + i, new ZIMMessageSendConfig(), null);
+        }
+        idle();
+
+        more(messagesTab(), 2);
+        Activity filter = next(SearchFilterActivity.class);
+        type(filter, R.id.searchEditText, "kite");
+        filter.findViewById(R.id.searchButton).performClick();
+
+        RecyclerView results = next(SearchResultsActivity.class).findViewById(R.id.msg_list);
+        await(() -> results.getAdapter().getItemCount() >= 20);
+        results.scrollToPosition(results.getAdapter().getItemCount() - 1);
+        await(() -> results.getAdapter().getItemCount() >= 21);
+        idle();
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < results.getAdapter().getItemCount(); i++) {
+            shown.add(text(row(results, i), R.id.conversation_name));
+        }
+        assertEquals(21, results.getAdapter().getItemCount());
+        assertEquals(21, shown.size());
     }
 
     @Test
