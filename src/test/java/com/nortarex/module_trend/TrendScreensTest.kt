@@ -293,18 +293,29 @@ class TrendScreensTest {
         assertTrue(add.drawable != null && add.width > 0 && add.height > 0)
     }
 
-    @Test
-    fun aLikeNoticeOpensThePost() {
-        post(me, "liked post")
+    /** My post with this text, liked by the author; returns its id, signed in as me again. */
+    private fun likedByAuthor(content: String): Int {
+        post(me, content)
         signInAs(author)
-        val id = runBlocking { TrendRepository().getFindList(2, "liked post", null, null, 1)!!.list.single().id }
+        val id = runBlocking { TrendRepository().getFindList(2, content, null, null, 1)!!.list.single().id }
         runBlocking { TrendRepository().like(id.toString()) }
         signInAs(me)
+        return id
+    }
 
+    /** The posts' message screen's like list, once it shows its one notice. */
+    private fun likeNotice(): RecyclerView {
         val notices = Robolectric.buildActivity(TrendMessageActivity::class.java).setup().get()
         val rows = notices.findViewById<ViewPager>(R.id.vp).getChildAt(0).findViewById<RecyclerView>(R.id.rv_like)
         waitFor("the like notice") { rows.childCount == 1 }
-        rows.getChildAt(0).performClick()
+        return rows
+    }
+
+    @Test
+    fun aLikeNoticeOpensThePost() {
+        likedByAuthor("liked post")
+
+        likeNotice().getChildAt(0).performClick()
 
         val detail = started(TrendDetailActivity::class.java)
         assertEquals("liked post", detail.getParcelableExtra<Trend>("trend")!!.content)
@@ -312,18 +323,10 @@ class TrendScreensTest {
 
     @Test
     fun aLikeOfADeletedPostIsListed() {
-        post(me, "gone post")
-        signInAs(author)
-        val id = runBlocking { TrendRepository().getFindList(2, "gone post", null, null, 1)!!.list.single().id }
-        runBlocking { TrendRepository().like(id.toString()) }
-        signInAs(me)
+        val id = likedByAuthor("gone post")
         runBlocking { TrendRepository().deleteBlog(id.toString()) }
 
-        val notices = Robolectric.buildActivity(TrendMessageActivity::class.java).setup().get()
-        val rows = notices.findViewById<ViewPager>(R.id.vp).getChildAt(0).findViewById<RecyclerView>(R.id.rv_like)
-        waitFor("the like notice") { rows.childCount == 1 }
-
-        assertEquals("author", rows.getChildAt(0).findViewById<TextView>(R.id.tv_nickname).text.toString())
+        assertEquals("author", likeNotice().getChildAt(0).findViewById<TextView>(R.id.tv_nickname).text.toString())
     }
 
     @Test
