@@ -225,23 +225,25 @@ public class RoomToolsTest {
         pay.findViewById(R.id.tv_price).performClick();
 
         await(() -> MeRoutes.account(me.userId).wallet.money == 900);
-        assertEquals(100, MeRoutes.account(red.userId).wallet.earnings, 0);
         await(() -> chat(activity).contains("小明:送给小红 玫瑰×10"));
         await(() -> "余额：900".equals(text(sheet, R.id.tv_balance)));
+        // the chat tells of the gift once it is answered, which is after the receivers have earned
+        assertEquals(100, MeRoutes.account(red.userId).wallet.earnings, 0);
     }
 
     @Test
     public void twoRosesGivenInTheRoomShowOnTheReceiversGiftWall() throws Exception {
         RoomRoutes.Room room = seated(RoomRoutes.openRoom(user("房主"), "送礼房"), user("小红"));
-        Store.User me = signIn("小明");
+        signIn("小明");
         RoomActivity activity = enter(room);
 
         View sheet = giftSheet(activity, 1, 1);
         for (int money = 990; money >= 980; money -= 10) {
             sheet.findViewById(R.id.tv_send).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_price).performClick();
-            int left = money;
-            await(() -> MeRoutes.account(me.userId).wallet.money == left);
+            // the balance the sheet asks for once the gift is answered, so after it is on the wall
+            String left = "余额：" + money;
+            await(() -> left.equals(text(sheet, R.id.tv_balance)));
         }
         card(activity).findViewById(R.id.riv_dialog_user_pic).performClick();
         HomePageInfoActivity page = next(HomePageInfoActivity.class);
