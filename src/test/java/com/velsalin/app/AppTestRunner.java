@@ -28,8 +28,27 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         ClassLoader app = sandbox.getRobolectricClassLoader();
         // What a previous test's threads (late answers to its requests) posted to the main looper after that test's
-        // reset would run on that test's views while this test's Application is set up: cleared, as in a new process.
-        app.loadClass("org.robolectric.shadows.ShadowPausedLooper").getMethod("resetLoopers").invoke(null);
+        // reset would run on that test's views while this test's Application is set up, before there is an activity
+        // thread for them: waited for until none has come for 100 ms (at most 2 s) and cleared, as in a new process.
+        Method reset = app.loadClass("org.robolectric.shadows.ShadowPausedLooper").getMethod("resetLoopers");
+        reset.invoke(null);
+        Object looper = app.loadClass("android.os.Looper").getMethod("getMainLooper").invoke(null);
+        if (looper != null) {
+            Object queue = looper.getClass().getMethod("getQueue").invoke(looper);
+            Field messages = queue.getClass().getDeclaredField("mMessages");
+            messages.setAccessible(true);
+            long quietSince = System.nanoTime();
+            long end = quietSince + 2_000_000_000L;
+            while (System.nanoTime() - quietSince < 100_000_000L && System.nanoTime() < end) {
+                Thread.sleep(5);
+                synchronized (queue) {
+                    if (messages.get(queue) != null) {
+                        quietSince = System.nanoTime();
+                    }
+                }
+                reset.invoke(null);
+            }
+        }
         Object stub = app.loadClass("apistub.ApiStub").getMethod("start").invoke(null);
         String url = (String) stub.getClass().getMethod("baseUrl").invoke(stub);
         app.loadClass("com.torbeno.libcommon.api.ApiHost").getField("url").set(null, url);
