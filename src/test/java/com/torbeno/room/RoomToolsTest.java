@@ -327,8 +327,8 @@ public class RoomToolsTest {
         await(() -> room.kicked.containsKey(red.userId));
         long minutes = (room.kicked.get(red.userId) - System.currentTimeMillis() + 30_000) / 60_000;
         assertEquals(5, minutes);
-        assertFalse(room.online.contains(red.userId));
         await(() -> chat(activity).contains("小红:被踢出房间5分钟"));
+        assertFalse(room.online.contains(red.userId));
     }
 
     @Test
@@ -379,6 +379,8 @@ public class RoomToolsTest {
         assertEquals(View.VISIBLE, card.findViewById(R.id.ll_ban_chat).getVisibility());
         card.findViewById(R.id.ll_ban_chat).performClick();
         await(() -> room.banned.contains(red.userId));
+        // the chat tells of it once answered
+        await(() -> chat(activity).contains("小红:被移出房间"));
         assertFalse(room.online.contains(red.userId));
     }
 

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -203,9 +204,9 @@ public class SettingsJobsTest {
 
         messages.findViewById(R.id.sw_like).performClick();
 
-        await(() -> SettingsRoutes.settings(me.userId).messages[2] == 0);
+        // kept on the device once the answer has come
+        await(() -> messages.getSharedPreferences("message_setting_" + me.userId, Context.MODE_PRIVATE).getInt("like", 1) == 0);
         assertArrayEquals(new int[]{1, 1, 0, 1, 1}, SettingsRoutes.settings(me.userId).messages);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
         MessageSettingActivity again = Robolectric.buildActivity(MessageSettingActivity.class).setup().get();
         assertFalse(((Switch) again.findViewById(R.id.sw_like)).isChecked());
     }
