@@ -97,7 +97,6 @@ public class CategoryGroupActivity extends BaseMvpActivity<GroupCreatePresenter,
                     // requests reuse the same search.
                     searchContent = mBinding.etSearch.getText().toString().trim();
                     page = 1;
-                    mBinding.smartRefreshLayout.setNoMoreData(false);
                     MvpPre.groupList(page,pagenum,searchContent,selettype,groupCate);
                     return true;
                 }else {
@@ -141,7 +140,6 @@ public class CategoryGroupActivity extends BaseMvpActivity<GroupCreatePresenter,
                 // the other, and restarts from page 1.
                 selettype = 1;
                 page = 1;
-                mBinding.smartRefreshLayout.setNoMoreData(false);
                 MvpPre.groupList(page,pagenum,searchContent,selettype,groupCate);
             }
         });
@@ -155,7 +153,6 @@ public class CategoryGroupActivity extends BaseMvpActivity<GroupCreatePresenter,
                 mBinding.tvTuj.setTextColor(Color.parseColor("#FFB0B0B0"));
                 selettype = 2;
                 page = 1;
-                mBinding.smartRefreshLayout.setNoMoreData(false);
                 MvpPre.groupList(page,pagenum,searchContent,selettype,groupCate);
             }
         });
@@ -289,7 +286,6 @@ public class CategoryGroupActivity extends BaseMvpActivity<GroupCreatePresenter,
                 // The category's name, not its position, is sent as the filter value.
                 groupCate = adapter.getData().get(position).getName();
                 page = 1;
-                mBinding.smartRefreshLayout.setNoMoreData(false);
                 MvpPre.groupList(page,pagenum,searchContent,selettype,groupCate);
                 // The highlight moves after the request is issued. Both use the same position.
                 adapter.setSelect(position);
@@ -312,8 +308,10 @@ public class CategoryGroupActivity extends BaseMvpActivity<GroupCreatePresenter,
         mBinding.smartRefreshLayout.finishLoadMore();
         List<GroupItemBean> groupItemBeen=data.data;
         // Page 1 replaces the list and later pages append to it. Every filter, tab, search or
-        // refresh change resets page to 1 first, so a new filter never mixes with old rows.
+        // refresh change resets page to 1 first, so a new filter never mixes with old rows, and
+        // its first page lets load-more ask again.
         if (page==1){
+            mBinding.smartRefreshLayout.setNoMoreData(false);
             groupListItemAdapter.setNewData(groupItemBeen);
         }else if (groupItemBeen != null) {
             groupListItemAdapter.addData(groupItemBeen);
