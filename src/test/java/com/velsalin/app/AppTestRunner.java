@@ -44,9 +44,9 @@ public class AppTestRunner extends RobolectricTestRunner {
                 synchronized (queue) {
                     if (messages.get(queue) != null) {
                         quietSince = System.nanoTime();
+                        reset.invoke(null);
                     }
                 }
-                reset.invoke(null);
             }
         }
         Object stub = app.loadClass("apistub.ApiStub").getMethod("start").invoke(null);
