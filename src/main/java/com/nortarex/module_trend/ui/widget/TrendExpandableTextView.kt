@@ -14,7 +14,7 @@ class TrendExpandableTextView : View {
     val paint = Paint()
     val rect = Rect()
 
-    lateinit var text: String
+    var text: String = ""
     var textSize = 0f
     var textColor: Int = 0
     var lineHeight = 0
@@ -91,11 +91,11 @@ class TrendExpandableTextView : View {
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
         var widthSize = MeasureSpec.getSize(widthMeasureSpec)
         var heightSize = MeasureSpec.getSize(heightMeasureSpec)
-        // Under AT_MOST the width is the whole text on a single line plus padding, not clamped to
-        // the spec size.
+        // Under AT_MOST the width is the whole text on a single line plus padding, clamped to the
+        // spec size.
         if (widthMode == MeasureSpec.AT_MOST){
             paint.getTextBounds(text,0,text.length,rect)
-            widthSize = rect.width() + paddingStart + paddingEnd
+            widthSize = minOf(rect.width() + paddingStart + paddingEnd, widthSize)
         }
         val height = calculateHeight(widthSize)
         setMeasuredDimension(widthSize,height)
@@ -106,6 +106,7 @@ class TrendExpandableTextView : View {
      * each side gives 10 + 10 + 40 × 3 = 140. Empty text gives only the padding.
      */
     fun calculateHeight(widthSize: Int): Int{
+        moreSpace = paint.measureText("国") * 4
         var currentWidth = paddingStart.toFloat()
         var line = 0
         var height = 0
@@ -139,6 +140,7 @@ class TrendExpandableTextView : View {
 
     fun updateContent(text: String){
         this.text = text
+        requestLayout()
         invalidate()
     }
 
