@@ -21,6 +21,7 @@ import com.nortarex.module_trend.net.TrendRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
 
 class TrendLocationViewModel : BaseViewModel<TrendRepository>() {
@@ -99,12 +100,12 @@ class TrendLocationViewModel : BaseViewModel<TrendRepository>() {
             }
         }
         // Live requests run in the order network, GPS, passive. Each one runs only if every
-        // earlier step produced nothing.
+        // earlier step produced nothing, and gives up after 10 s without an update.
         if (result == null) {
             if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
-                // Suspends until this provider delivers one update. The listener runs on the main
-                // looper.
-                result = suspendCancellableCoroutine { cont ->
+                // Suspends until this provider delivers one update, for at most 10 s. The listener
+                // runs on the main looper.
+                result = withTimeoutOrNull(10_000) { suspendCancellableCoroutine { cont ->
                     locationManager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER, object : LocationListener {
                         override fun onLocationChanged(location: Location) {
                             cont.resume(location)
@@ -114,12 +115,12 @@ class TrendLocationViewModel : BaseViewModel<TrendRepository>() {
                         override fun onProviderEnabled(provider: String) {}
                         override fun onProviderDisabled(provider: String) {}
                     }, Looper.getMainLooper())
-                }
+                } }
             }
         }
         if (result == null) {
             if (providers.contains(LocationManager.GPS_PROVIDER)) {
-                result = suspendCancellableCoroutine { cont ->
+                result = withTimeoutOrNull(10_000) { suspendCancellableCoroutine { cont ->
                     locationManager.requestSingleUpdate(LocationManager.GPS_PROVIDER, object : LocationListener {
                         override fun onLocationChanged(location: Location) {
                             cont.resume(location)
@@ -129,13 +130,13 @@ class TrendLocationViewModel : BaseViewModel<TrendRepository>() {
                         override fun onProviderEnabled(provider: String) {}
                         override fun onProviderDisabled(provider: String) {}
                     }, Looper.getMainLooper())
-                }
+                } }
             }
         }
         // The passive provider only receives fixes that other requests produce.
         if (result == null) {
             if (providers.contains(LocationManager.PASSIVE_PROVIDER)) {
-                result = suspendCancellableCoroutine { cont ->
+                result = withTimeoutOrNull(10_000) { suspendCancellableCoroutine { cont ->
                     locationManager.requestSingleUpdate(LocationManager.PASSIVE_PROVIDER, object : LocationListener {
                         override fun onLocationChanged(location: Location) {
                             cont.resume(location)
@@ -145,7 +146,7 @@ class TrendLocationViewModel : BaseViewModel<TrendRepository>() {
                         override fun onProviderEnabled(provider: String) {}
                         override fun onProviderDisabled(provider: String) {}
                     }, Looper.getMainLooper())
-                }
+                } }
             }
         }
         return result
