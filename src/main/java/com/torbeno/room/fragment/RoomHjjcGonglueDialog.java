@@ -1,5 +1,7 @@
 package com.torbeno.room.fragment;
 
+import android.os.Bundle;
+
 import com.torbeno.libcommon.base.BaseMvpDialogFragment;
 import com.torbeno.libcommon.bean.LuckyRankBean;
 import com.torbeno.room.R;
@@ -11,14 +13,18 @@ import com.torbeno.room.presenter.RoomHjxpjcPresenter;
 import java.util.List;
 
 /**
- * Dialog that shows the text passed to its constructor. The presenter callbacks are left empty.
+ * Dialog that shows the text passed to its constructor, kept in its arguments. The presenter
+ * callbacks are left empty.
  */
 public class RoomHjjcGonglueDialog extends BaseMvpDialogFragment<RoomHjxpjcPresenter, RoomDialogHjjcGonglueBinding> implements RoomHjxpjcContacts.View {
 
-    private final String text;
+    public RoomHjjcGonglueDialog() {
+    }
 
     public RoomHjjcGonglueDialog(String text) {
-        this.text = text;
+        Bundle arguments = new Bundle();
+        arguments.putString("text", text);
+        setArguments(arguments);
     }
 
     @Override
@@ -37,7 +43,7 @@ public class RoomHjjcGonglueDialog extends BaseMvpDialogFragment<RoomHjxpjcPrese
         setCancelable(false);
         mBinding.ivClose.setOnClickListener(v -> dismissAllowingStateLoss());
 
-        mBinding.tvText.setText(text);
+        mBinding.tvText.setText(getArguments().getString("text"));
 
     }
 

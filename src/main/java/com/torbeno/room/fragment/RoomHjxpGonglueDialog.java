@@ -1,5 +1,7 @@
 package com.torbeno.room.fragment;
 
+import android.os.Bundle;
+
 import com.torbeno.libcommon.base.BaseMvpDialogFragment;
 import com.torbeno.libcommon.bean.LuckyRankBean;
 import com.torbeno.room.R;
@@ -11,15 +13,18 @@ import com.torbeno.room.presenter.RoomHjxpjcPresenter;
 import java.util.List;
 
 /**
- * Dialog that only displays the guide text passed in. The presenter and list callbacks do nothing
- * on this screen.
+ * Dialog that only displays the guide text passed in, kept in its arguments. The presenter and list
+ * callbacks do nothing on this screen.
  */
 public class RoomHjxpGonglueDialog extends BaseMvpDialogFragment<RoomHjxpjcPresenter, RoomDialogHjxpGonglueBinding> implements RoomHjxpjcContacts.View {
 
-    private final String text;
+    public RoomHjxpGonglueDialog() {
+    }
 
     public RoomHjxpGonglueDialog(String text) {
-        this.text = text;
+        Bundle arguments = new Bundle();
+        arguments.putString("text", text);
+        setArguments(arguments);
     }
 
     @Override
@@ -36,7 +41,7 @@ public class RoomHjxpGonglueDialog extends BaseMvpDialogFragment<RoomHjxpjcPrese
         // Back press and outside taps do not close it; only the close icon does.
         setCancelable(false);
         mBinding.ivClose.setOnClickListener(v -> dismissAllowingStateLoss());
-        mBinding.tvText.setText(text);
+        mBinding.tvText.setText(getArguments().getString("text"));
     }
 
     @Override
