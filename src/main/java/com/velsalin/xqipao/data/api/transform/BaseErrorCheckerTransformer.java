@@ -10,8 +10,8 @@ import io.reactivex.ObservableTransformer;
 import io.reactivex.functions.Function;
 
 /**
- * Passes a response through unchanged when status is 1. Every other status becomes an APIException
- * on the stream.
+ * Passes a response through unchanged when status is 1, or code 0 when isJava() is true. Every other
+ * status becomes an APIException on the stream.
  */
 public class BaseErrorCheckerTransformer<T extends BaseModel> implements ObservableTransformer<T, T> {
 
@@ -23,7 +23,7 @@ public class BaseErrorCheckerTransformer<T extends BaseModel> implements Observa
                 if (baseResponse != null) {
                     int status = baseResponse.getStatus();
                     String info = baseResponse.getInfo();
-                    if (status == 1) {
+                    if (status == 1 || (baseResponse.isJava() && baseResponse.getCode() == 0)) {
                         return baseResponse;
                     } else if (status == 0) {
                         throw new APIException(status, info);

@@ -10,23 +10,24 @@ import io.reactivex.ObservableTransformer;
 import io.reactivex.functions.Function;
 
 /**
- * Unwraps a response to its data payload and turns any non-success status into an APIException.
+ * Unwraps a response to its data payload and turns any non-success status into an APIException. A
+ * success without data completes without an item.
  */
 public class ErrorCheckerTransformer<T extends BaseModel<R>, R> implements ObservableTransformer<T, R> {
 
     @Override
     public ObservableSource<R> apply(Observable<T> upstream) {
 
-        return upstream.map(new Function<T, R>() {
+        return upstream.flatMap(new Function<T, ObservableSource<R>>() {
             @Override
-            public R apply(T baseResponse) throws Exception {
+            public ObservableSource<R> apply(T baseResponse) throws Exception {
                 if (baseResponse != null) {
                     int status = baseResponse.getStatus();
                     String info = baseResponse.getInfo();
                     // Success is status 1, or code 0 when isJava() is true. Data may still be
-                    // null.
+                    // null, and then nothing is emitted.
                     if (status == 1 || (baseResponse.isJava() && baseResponse.getCode() == 0)) {
-                        return baseResponse.getData();
+                        return baseResponse.getData() == null ? Observable.<R>empty() : Observable.just(baseResponse.getData());
                     } else if (status == 2014) {
                         throw new APIException(status, info);
                     }
