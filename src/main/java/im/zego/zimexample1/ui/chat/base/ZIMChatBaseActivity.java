@@ -514,6 +514,11 @@ public abstract class ZIMChatBaseActivity extends BaseActivity implements ZIMMes
         }
     }
 
+    @Override
+    public boolean isItemSelected(MessageInfo messageInfo) {
+        return selected.contains(messageInfo.getZIMMessage());
+    }
+
     /** Lists who reacted so. */
     @Override
     public void onItemReactionClick(String reactionType, MessageInfo messageInfo) {

@@ -10,6 +10,7 @@ public interface OnItemClickListener {
     void onItemClick(MessageInfo messageInfo);
     void onItemLongClick(MessageInfo messageInfo);
     void onItemSelectCheck(boolean ischeck, MessageInfo messageInfo);
+    boolean isItemSelected(MessageInfo messageInfo);
     void onItemReactionClick(String reactionType, MessageInfo messageInfo);
 
     void onAvarClick(MessageInfo showMessage);

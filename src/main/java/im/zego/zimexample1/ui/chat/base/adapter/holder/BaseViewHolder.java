@@ -336,11 +336,13 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         this.avatar = avatar;
         this.username = username;
 
-        // Views are reused between messages. In select mode the box is cleared on every bind so a
-        // previous message's check mark does not carry over.
+        // Views are reused between messages. In select mode the box shows this message's own
+        // selection, set once the holder is this message's, so a previous message's check mark
+        // does not carry over.
+        this.messageInfo = messageInfo;
         cbSelector.setVisibility(selectMode ? View.VISIBLE : View.GONE);
         if (selectMode) {
-            cbSelector.setChecked(false);
+            cbSelector.setChecked(onItemClickListener != null && onItemClickListener.isItemSelected(messageInfo));
         }
         if (!TextUtils.isEmpty(avatar)) {
             Glide.with(activity)
@@ -350,7 +352,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
                     .placeholder(R.drawable.portrait)
                     .into(avatarView);
         }
-        this.messageInfo = messageInfo;
         String userId = this.messageInfo.getZIMMessage().getSenderUserID();
 
         // The sender's name is shown only on items of the left type, and only when a name was
