@@ -49,6 +49,7 @@ public class ZIMGroupAcceptActivity extends BaseActivity {
     private String groupID;
     private MessageLoadType messageLoadType;
     private int page = 0;
+    private int queryNextFlag;
     private GroupAcceptAdapter ownerTransferAdapter= new GroupAcceptAdapter();
 
     /**
@@ -129,8 +130,8 @@ public class ZIMGroupAcceptActivity extends BaseActivity {
 
                 //最后一个item的下表等于adapter的数量
                 if (lastVisibleItemPosition + 1 == ownerTransferAdapter.getItemCount()) {
-                    // messageLoadType is null until the first non-empty result, and null does not
-                    // block loading. NO_DATA stops further pages.
+                    // LOADING holds the next page back while a query is pending. NO_DATA stops
+                    // further pages.
                     boolean isRefreshing = (messageLoadType == MESSAGE_LOAD_TYPE_LOADING)
                             || (messageLoadType == MESSAGE_LOAD_TYPE_NO_DATA);
 
@@ -158,18 +159,24 @@ public class ZIMGroupAcceptActivity extends BaseActivity {
     }
 
     private void getAccepts(){
+        // Set before the query goes out, so the scroll listener asks for no page while one is
+        // pending.
+        messageLoadType = MESSAGE_LOAD_TYPE_LOADING;
         ZIMGroupApplicationListQueryConfig config = new  ZIMGroupApplicationListQueryConfig();
         config.count = 30;
-        // The page counter itself is sent as nextFlag, so the third page sends 2. The nextFlag
-        // returned by the query is only tested for zero.
-        config.nextFlag = page;
+        // Page 0 starts from the beginning; a later page goes on from the nextFlag the previous
+        // query returned.
+        config.nextFlag = page == 0 ? 0 : queryNextFlag;
         SDKManager.sharedInstance().queryGroupApplicationList(config,new ZIMGroupApplicationListQueriedCallback() {
             @Override
             public void onGroupApplicationListQueried(ArrayList<ZIMGroupApplicationInfo> applicationList, int nextFlag, ZIMError errorInfo) {
                 if (errorInfo.code != ZIMErrorCode.SUCCESS) {
                     Toast.makeText(ZIMGroupAcceptActivity.this, "获取加群申请错误: " + errorInfo.code.name()  , Toast.LENGTH_LONG).show();
+                    messageLoadType = MESSAGE_LOAD_TYPE_LOAD_COMPLETE;
                 }else{
-                    // An empty result leaves both the adapter and the load state unchanged.
+                    queryNextFlag = nextFlag;
+                    // An empty result leaves the adapter unchanged and ends the paging.
+                    messageLoadType = MESSAGE_LOAD_TYPE_NO_DATA;
                     if(applicationList.size() > 0){
                         List<ZIMGroupApplicationInfo> list = new ArrayList<>();
                         for (ZIMGroupApplicationInfo item : applicationList) {
