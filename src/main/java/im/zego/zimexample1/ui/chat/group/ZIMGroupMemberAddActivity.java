@@ -48,6 +48,8 @@ public class ZIMGroupMemberAddActivity extends BaseActivity {
     private String groupID;
 
     private MessageLoadType messageLoadType;
+    /** Paging state of the group member query, kept apart from the friends list's. */
+    private MessageLoadType memberLoadType;
 
     // Set how many members to query each time
     private int QUERY_MEMBER_COUNT = 30;
@@ -74,6 +76,8 @@ public class ZIMGroupMemberAddActivity extends BaseActivity {
      */
     private int page = 1;
     private String edContent = "";
+    /** The friends request in flight. A new one disposes it, so an older answer is never shown. */
+    private Disposable miyouRequest;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -99,8 +103,7 @@ public class ZIMGroupMemberAddActivity extends BaseActivity {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Request the next friends page only when the last row is visible and the state is
-                // neither LOADING nor NO_DATA. getMiyou never sets LOADING itself, so only the
-                // state left by the last result or by queryMemberList blocks repeat requests.
+                // neither LOADING nor NO_DATA. getMiyou sets LOADING until its answer comes.
                 if (layoutManager.findLastVisibleItemPosition() + 1 == ownerTransferAdapter.getItemCount()
                         && messageLoadType != MessageLoadType.MESSAGE_LOAD_TYPE_LOADING
                         && messageLoadType != MessageLoadType.MESSAGE_LOAD_TYPE_NO_DATA) {
@@ -112,8 +115,8 @@ public class ZIMGroupMemberAddActivity extends BaseActivity {
 
 
 
-        // Sets the state to LOADING until its callback replaces it from nextFlag. The members it
-        // returns are not put into the list.
+        // Sets its own state to LOADING until its callback replaces it from nextFlag. The members
+        // it returns are not put into the list.
         queryMemberList();
 
         getMiyou();
@@ -181,10 +184,14 @@ public class ZIMGroupMemberAddActivity extends BaseActivity {
      * sent as it is.
      */
     private void getMiyou() {
+        messageLoadType = MessageLoadType.MESSAGE_LOAD_TYPE_LOADING;
         RetrofitClient.getInstance().getMiyouList(page, SpUtils.getUserId(), edContent, new BaseObserver<FriendsListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                if (miyouRequest != null) {
+                    miyouRequest.dispose();
+                }
+                miyouRequest = d;
             }
 
             @Override
@@ -205,6 +212,14 @@ public class ZIMGroupMemberAddActivity extends BaseActivity {
             }
 
             @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // The page that failed is asked for again by the next scroll.
+                page--;
+                messageLoadType = MessageLoadType.MESSAGE_LOAD_TYPE_LOAD_COMPLETE;
+            }
+
+            @Override
             public void onComplete() {
 
             }
@@ -213,7 +228,7 @@ public class ZIMGroupMemberAddActivity extends BaseActivity {
 
     private void queryMemberList() {
 
-        messageLoadType = MessageLoadType.MESSAGE_LOAD_TYPE_LOADING;
+        memberLoadType = MessageLoadType.MESSAGE_LOAD_TYPE_LOADING;
 
         ZIMGroupMemberQueryConfig queryConfig = new ZIMGroupMemberQueryConfig();
         queryConfig.count = QUERY_MEMBER_COUNT;
@@ -225,9 +240,9 @@ public class ZIMGroupMemberAddActivity extends BaseActivity {
                 // for the next query.
                 queryNextFlag = nextFlag;
                 if (nextFlag == 0) {
-                    messageLoadType = MessageLoadType.MESSAGE_LOAD_TYPE_NO_DATA;
+                    memberLoadType = MessageLoadType.MESSAGE_LOAD_TYPE_NO_DATA;
                 } else {
-                    messageLoadType = MessageLoadType.MESSAGE_LOAD_TYPE_LOAD_COMPLETE;
+                    memberLoadType = MessageLoadType.MESSAGE_LOAD_TYPE_LOAD_COMPLETE;
                 }
             }
         });
