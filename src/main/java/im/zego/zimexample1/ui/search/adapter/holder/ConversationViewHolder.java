@@ -12,7 +12,8 @@ import im.zego.zimexample1.R;
 import im.zego.zimexample1.ui.search.adapter.OnItemClickListener;
 
 /**
- * Row for a conversation search hit, showing the conversation ID and its total message count.
+ * Row for a conversation search hit, showing the conversation ID and its total message count. A tap
+ * on the row is handed to the listener.
  */
 public class ConversationViewHolder extends RecyclerView.ViewHolder {
 
@@ -26,6 +27,12 @@ public class ConversationViewHolder extends RecyclerView.ViewHolder {
         conversationName = itemView.findViewById(R.id.conversation_name);
         this.context = context;
         content = itemView.findViewById(R.id.content);
+        // A tap hands the conversation ID shown in the row to the listener.
+        itemView.setOnClickListener(v -> {
+            if (onItemClickListener != null) {
+                onItemClickListener.onItemClick(conversationName.getText().toString());
+            }
+        });
     }
 
     public void setConversationInfo(ZIMConversationSearchInfo conversationSearchInfo) {
