@@ -12,6 +12,8 @@ import com.torbeno.libcommon.adapter.MyFragmentPagerAdapter;
 import com.torbeno.libcommon.widget.dialog.BaseBottomSheetBindingDialog;
 import com.torbeno.room.R;
 import com.torbeno.room.databinding.PersonManageDialogBinding;
+import com.torbeno.room.fragment.RoomApplyFragment;
+import com.torbeno.room.fragment.RoomAttentionFragment;
 import com.torbeno.room.fragment.RoomOnlineFragment;
 
 import java.util.ArrayList;
@@ -30,8 +32,8 @@ public class PersonManageDialog extends BaseBottomSheetBindingDialog<PersonManag
         super(context);
         this.roomId = roomId;
         fragments.add(RoomOnlineFragment.newInstance(roomId));
-        fragments.add(RoomOnlineFragment.newInstance(roomId));
-        fragments.add(RoomOnlineFragment.newInstance(roomId));
+        fragments.add(RoomAttentionFragment.newInstance(roomId));
+        fragments.add(RoomApplyFragment.newInstance(roomId));
         // mContext must be a FragmentActivity or this cast throws ClassCastException.
         mBinding.vp.setAdapter(new MyFragmentPagerAdapter(fragments, ((FragmentActivity) mContext).getSupportFragmentManager()));
         mBinding.tablayout.setVp(mBinding.vp, tabs);
