@@ -318,8 +318,10 @@ public class RoomActivity extends BaseMvpActivity<RoomFragmentPresenter, RoomAct
         SDKManager.sharedInstance().sendRoomMessage(new ZIMTextMessage(JSON.toJSONString(message)), roomId, new ZIMMessageSendConfig(), null);
     }
 
+    /** A kick-out that names this user closes the room, when a manager or the owner sent it. */
     private void received(ZIMNewMessage message) {
-        if (message.stytype == EMMessageInfo.SRLiveRoomChatMsgTypeKickOutUser && SpUtils.getUserId().equals(message.user_id)) {
+        if (message.stytype == EMMessageInfo.SRLiveRoomChatMsgTypeKickOutUser && SpUtils.getUserId().equals(message.user_id)
+                && (message.role == 1 || message.role == 2)) {
             ToastUtils.show("你已被踢出房间");
             leaveRoom();
             finish();
