@@ -349,6 +349,10 @@ public class RoomToolsTest {
             kick.nickname = "小明";
             kick.message = "被踢出房间5分钟";
             other.sendRoomMessage(new ZIMTextMessage(JSON.toJSONString(kick)), room.id, new ZIMMessageSendConfig(), null);
+            await(() -> chat(activity).contains("小明:被踢出房间5分钟"));
+            assertFalse("an ordinary member's kick-out is only a chat line", activity.isFinishing());
+            kick.role = 2;
+            other.sendRoomMessage(new ZIMTextMessage(JSON.toJSONString(kick)), room.id, new ZIMMessageSendConfig(), null);
             await(activity::isFinishing);
             assertEquals("你已被踢出房间", String.valueOf(ShadowToast.getTextOfLatestToast()));
         } finally {
