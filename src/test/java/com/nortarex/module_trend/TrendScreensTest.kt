@@ -1,7 +1,9 @@
 package com.nortarex.module_trend
 
+import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,12 +33,14 @@ import com.nortarex.module_trend.TrendTestSupport.waitFor
 import com.nortarex.module_trend.net.TrendRepository
 import com.nortarex.module_trend.ui.activity.TrendBigImageActivity
 import com.nortarex.module_trend.ui.activity.TrendDetailActivity
+import com.nortarex.module_trend.ui.activity.TrendLocationActivity
 import com.nortarex.module_trend.ui.activity.TrendMessageActivity
 import com.nortarex.module_trend.ui.activity.TrendSearchActivity
 import com.nortarex.module_trend.ui.activity.TrendSendActivity
 import com.nortarex.module_trend.ui.activity.TrendSendAllActivity
 import com.nortarex.module_trend.ui.fragment.TrendDetailCommentFragment
 import com.nortarex.module_trend.ui.fragment.TrendFindFragment
+import com.nortarex.module_trend.ui.widget.TrendExpandableTextView
 import com.torbeno.libcommon.api.ApiHost
 import com.torbeno.libcommon.api.BaseObserver
 import com.torbeno.libcommon.api.NewApi
@@ -59,6 +63,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
@@ -291,6 +296,48 @@ class TrendScreensTest {
         assertEquals(shown, shown.mapValues { words(send.findViewById(it.key)) })
         val add = send.findViewById<ImageView>(R.id.iv_picture)
         assertTrue(add.drawable != null && add.width > 0 && add.height > 0)
+    }
+
+    @Test
+    fun theLocationScreenListsTheRecommendedPlacesWhenTheNetworkProviderSendsNoFix() {
+        signInAs(author)
+        runBlocking { TrendRepository().publish("by the lake", "", "", 1, "30.25", "120.15", "West Lake", 1) }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // Only the network provider is on, and it has no fix and never sends one.
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        locations.setProviderEnabled(LocationManager.PASSIVE_PROVIDER, false)
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val send = profileForm(R.id.tv_picture).second
+
+        send.findViewById<View>(R.id.ll_location).performClick()
+        val request = startedFor(send, TrendLocationActivity::class.java)
+        val screen = Robolectric.buildActivity(TrendLocationActivity::class.java, request.intent).setup().get()
+        // The request gives up after 10 s on the coroutines' own timer thread, in real time: launchWhenCreated's
+        // dispatcher has no delay of its own, so the main looper's clock does not drive it.
+        Thread.sleep(10_000)
+
+        val places = screen.findViewById<RecyclerView>(R.id.rv_location)
+        waitFor("the recommended places") { places.childCount > 0 }
+        val names = (0 until places.childCount).map { places.getChildAt(it).findViewById<TextView>(R.id.tv_location).text.toString() }
+        assertTrue(names.toString(), "West Lake" in names)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths
+    fun anExpandableTextMadeInCodeStaysInsideItsParentAndStopsAtTheFifthRow() {
+        val view = TrendExpandableTextView(RuntimeEnvironment.getApplication())
+        view.lineHeight = 50
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        view.paint.textSize = 40f
+        view.updateContent("国".repeat((4000 / view.paint.measureText("国")).toInt()))
+
+        assertTrue("new text is measured again", view.isLayoutRequested)
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        assertEquals(400, view.measuredWidth)
+        assertEquals(5 * 50, view.measuredHeight)
     }
 
     /** My post with this text, liked by the author; returns its id, signed in as me again. */
