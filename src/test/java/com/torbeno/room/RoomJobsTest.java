@@ -1,6 +1,7 @@
 package com.torbeno.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apistub.ApiStub;
@@ -39,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,11 +82,16 @@ public class RoomJobsTest {
 
     /** Navigates the route and starts the activity it names. */
     private static <A extends Activity> A open(Postcard postcard, Class<A> type) throws InterruptedException {
+        return start(postcard, type).get();
+    }
+
+    /** Navigates the route and starts the activity it names, under a controller that can make it again and end it. */
+    private static <A extends Activity> ActivityController<A> start(Postcard postcard, Class<A> type) throws InterruptedException {
         postcard.navigation(RuntimeEnvironment.getApplication());
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(type.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return Robolectric.buildActivity(type, started[0]).setup();
     }
 
     private RoomActivity enter(RoomRoutes.Room room) throws InterruptedException {
@@ -177,6 +185,36 @@ public class RoomJobsTest {
         waitFor(() -> "余额不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("1000", ((TextView) game.getView().findViewById(R.id.tv_have_coin)).getText().toString());
         assertEquals(1000, MeRoutes.account(me.userId).wallet.money, 0);
+    }
+
+    /** The wish game's guide shown in the activity, once its text is there; null before. */
+    private static TextView guideText(FragmentActivity activity) {
+        Fragment game = activity.getSupportFragmentManager().findFragmentByTag("RoomHjxpDialogFragment");
+        Fragment guide = game == null ? null : game.getChildFragmentManager().findFragmentByTag("RoomHjxpGonglueDialogA");
+        TextView text = guide == null || guide.getView() == null ? null : guide.getView().findViewById(R.id.tv_text);
+        return text == null || text.length() == 0 ? null : text;
+    }
+
+    @Test
+    public void theWishGamesGuideShowsItsTextAgainWhenTheRoomIsMadeAgain() throws Exception {
+        RoomRoutes.Room room = RoomRoutes.openRoom(owner, "抽奖房");
+        ActivityController<RoomActivity> screen = start(ARouter.getInstance().build("/room/LiveRoomActivity").withString("roomId", room.id), RoomActivity.class);
+        try {
+            waitFor(() -> screen.get().getRoomInfo() != null);
+            openWishGame(screen.get()).getView().findViewById(R.id.tv_hjxp_menu_a).performClick();
+            waitFor(() -> guideText(screen.get()) != null);
+
+            RoomActivity before = screen.get();
+            screen.recreate();
+
+            assertNotSame(before, screen.get());
+            waitFor(() -> guideText(screen.get()) != null);
+            assertTrue(guideText(screen.get()).getText().toString().startsWith("1.抽奖之前需要有金币"));
+        } finally {
+            if (screen.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) { // not one whose making failed
+                screen.pause().stop().destroy();
+            }
+        }
     }
 
     @Test
