@@ -3,6 +3,7 @@ package im.zego.zimexample1;
 import static com.velsalin.xqipao.SignedIn.await;
 import static im.zego.zimexample1.ChatTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,6 +26,7 @@ import dialog.PersonDialog;
 import im.zego.zim.ZIM;
 import im.zego.zim.callback.ZIMEventHandler;
 import im.zego.zim.callback.ZIMMessageSentCallback;
+import im.zego.zim.entity.ZIMCombineMessage;
 import im.zego.zim.entity.ZIMError;
 import im.zego.zim.entity.ZIMGroupInfo;
 import im.zego.zim.entity.ZIMMessage;
@@ -193,6 +195,41 @@ public class ChatMessagesTest {
         RecyclerView inside = (RecyclerView) ((android.view.ViewGroup) lastDialog().findViewById(android.R.id.custom)).getChildAt(0);
         assertEquals("first", text(row(inside, 0), R.id.content));
         assertEquals("second", text(row(inside, 1), R.id.content));
+    }
+
+    @Test
+    public void aTickedMessageStaysTickedAfterItsRowIsReusedAndIsForwarded() throws Exception {
+        signIn("15200000021", "ma21", "Xia");
+        for (int i = 0; i < 40; i++) {
+            sdk.sendPeerMessage(new ZIMTextMessage("m" + i), "ma22", new ZIMMessageSendConfig(), null);
+        }
+        idle();
+        signIn("15200000022", "ma22", "Yan");
+        Activity chat = open(ZIMPeerChatActivity.class, "conversationID", "ma21", "conversationName", "Xia");
+        await(() -> listed(chat).size() == 30);
+        longPress(chat, 1);
+        pick(2);
+        ((CheckBox) row(messages(chat), 1).findViewById(R.id.cb_select)).setChecked(true);
+        for (int position : new int[]{30, 1}) { // a screen's height: rows leave and are bound again
+            messages(chat).scrollToPosition(position);
+            messages(chat).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+            messages(chat).layout(0, 0, 1080, 1200);
+        }
+        assertTrue("the ticked row shows ticked again", ((CheckBox) row(messages(chat), 1).findViewById(R.id.cb_select)).isChecked());
+        chat.findViewById(R.id.btn_forward).performClick();
+
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        Activity conversations = open(pick, ConversationListActivity.class);
+        RecyclerView list = conversations.findViewById(R.id.conversation_list);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).performClick();
+        shadowOf(chat).receiveResult(pick, shadowOf(conversations).getResultCode(), shadowOf(conversations).getResultIntent());
+        idle();
+
+        Activity again = open(ZIMPeerChatActivity.class, "conversationID", "ma21", "conversationName", "Xia");
+        await(() -> listed(again).size() == 30);
+        assertEquals("ma21: m10", ((ZIMCombineMessage) listed(again).get(29).getZIMMessage()).summary);
     }
 
     @Test
