@@ -25,6 +25,9 @@ import com.torbeno.libcommon.bean.UserBean;
 import com.velsalin.app.AppTestRunner;
 
 import im.zego.zim.entity.ZIMGroupInfo;
+import im.zego.zim.entity.ZIMGroupJoinApplicationSendConfig;
+import im.zego.zim.enums.ZIMGroupJoinMode;
+import im.zego.zimexample1.ui.chat.group.ZIMGroupAcceptActivity;
 import im.zego.zimexample1.ui.chat.group.ZIMGroupChatActivity;
 import im.zego.zimexample1.ui.chat.group.ZIMGroupInfoDetailActivity;
 import im.zego.zimexample1.ui.chat.group.ZIMGroupMemberAddActivity;
@@ -37,6 +40,8 @@ import im.zego.zimexample1.ui.friend.ZIMFriendFragment;
 import im.zego.zimexample1.ui.friend.ZIMFriendRequestListActivity;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -102,6 +107,38 @@ public class ChatScreensTest {
         send(chat, "hi all");
         await(() -> messages.getAdapter().getItemCount() > 1
                 && "hi all".equals(text(row(messages, messages.getAdapter().getItemCount() - 1), R.id.content)));
+    }
+
+    @Test
+    public void scrollingToTheEndOfTheJoinApplicationsListsEachApplicantOnce() throws Exception {
+        login("ola", "Ola");
+        ZIMGroupInfo group = new ZIMGroupInfo();
+        group.groupID = "gr3";
+        group.groupName = "rowers";
+        sdk.createGroup(group, Arrays.asList(), null);
+        sdk.updateGroupJoinMode(ZIMGroupJoinMode.AUTH, "gr3", null);
+        idle();
+        for (int i = 1; i <= 35; i++) { // more than the screen's page of 30
+            login("ap" + i, "Ap" + i);
+            sdk.sendGroupJoinApplication("gr3", new ZIMGroupJoinApplicationSendConfig(), null);
+            idle();
+        }
+        login("ola", "Ola");
+
+        Activity detail = open(ZIMGroupInfoDetailActivity.class, "groupID", "gr3", "groupName", "rowers");
+        await(() -> detail.findViewById(R.id.group_add_layout).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.group_add_layout).performClick();
+        RecyclerView list = next(ZIMGroupAcceptActivity.class).findViewById(R.id.member_selected_list);
+        await(() -> list.getAdapter().getItemCount() >= 30);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        await(() -> list.getAdapter().getItemCount() >= 35);
+        idle();
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            shown.add(text(row(list, i), R.id.group_name));
+        }
+        assertEquals(35, list.getAdapter().getItemCount());
+        assertEquals(35, shown.size());
     }
 
     @Test
