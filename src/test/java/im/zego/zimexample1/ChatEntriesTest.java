@@ -40,7 +40,6 @@ import im.zego.zimexample1.ui.search.SearchResultsActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -160,14 +159,7 @@ public class ChatEntriesTest {
         filter.findViewById(R.id.searchButton).performClick();
 
         RecyclerView results = next(SearchResultsActivity.class).findViewById(R.id.msg_list);
-        await(() -> results.getAdapter().getItemCount() >= 20);
-        results.scrollToPosition(results.getAdapter().getItemCount() - 1);
-        await(() -> results.getAdapter().getItemCount() >= 21);
-        idle();
-        Set<String> shown = new HashSet<>();
-        for (int i = 0; i < results.getAdapter().getItemCount(); i++) {
-            shown.add(text(row(results, i), R.id.conversation_name));
-        }
+        Set<String> shown = textsAfterScrollingToTheEnd(results, 20, 21, R.id.conversation_name);
         assertEquals(21, results.getAdapter().getItemCount());
         assertEquals(21, shown.size());
     }

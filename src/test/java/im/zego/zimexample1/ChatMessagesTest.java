@@ -164,6 +164,18 @@ public class ChatMessagesTest {
         assertEquals("ma8撤回了一条消息", text(row(messages(other), 1), R.id.center_text));
     }
 
+    /** Taps forward and picks the one conversation that the picker lists. */
+    private static void forwardToTheOnlyConversation(Activity chat) throws InterruptedException {
+        chat.findViewById(R.id.btn_forward).performClick();
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        Activity conversations = open(pick, ConversationListActivity.class);
+        RecyclerView list = conversations.findViewById(R.id.conversation_list);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).performClick();
+        shadowOf(chat).receiveResult(pick, shadowOf(conversations).getResultCode(), shadowOf(conversations).getResultIntent());
+        idle();
+    }
+
     @Test
     public void selectedMessagesAreForwardedAsOneAndOpenAgain() throws Exception {
         signIn("15200000009", "ma9", "Val");
@@ -177,15 +189,7 @@ public class ChatMessagesTest {
         pick(2);
         ((CheckBox) row(messages(chat), 1).findViewById(R.id.cb_select)).setChecked(true);
         ((CheckBox) row(messages(chat), 2).findViewById(R.id.cb_select)).setChecked(true);
-        chat.findViewById(R.id.btn_forward).performClick();
-
-        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
-        Activity conversations = open(pick, ConversationListActivity.class);
-        RecyclerView list = conversations.findViewById(R.id.conversation_list);
-        await(() -> list.getAdapter().getItemCount() == 1);
-        row(list, 0).performClick();
-        shadowOf(chat).receiveResult(pick, shadowOf(conversations).getResultCode(), shadowOf(conversations).getResultIntent());
-        idle();
+        forwardToTheOnlyConversation(chat);
 
         Activity again = open(ZIMPeerChatActivity.class, "conversationID", "ma9", "conversationName", "Val");
         await(() -> listed(again).size() == 3);
@@ -217,15 +221,7 @@ public class ChatMessagesTest {
             messages(chat).layout(0, 0, 1080, 1200);
         }
         assertTrue("the ticked row shows ticked again", ((CheckBox) row(messages(chat), 1).findViewById(R.id.cb_select)).isChecked());
-        chat.findViewById(R.id.btn_forward).performClick();
-
-        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
-        Activity conversations = open(pick, ConversationListActivity.class);
-        RecyclerView list = conversations.findViewById(R.id.conversation_list);
-        await(() -> list.getAdapter().getItemCount() == 1);
-        row(list, 0).performClick();
-        shadowOf(chat).receiveResult(pick, shadowOf(conversations).getResultCode(), shadowOf(conversations).getResultIntent());
-        idle();
+        forwardToTheOnlyConversation(chat);
 
         Activity again = open(ZIMPeerChatActivity.class, "conversationID", "ma21", "conversationName", "Xia");
         await(() -> listed(again).size() == 30);

@@ -40,7 +40,6 @@ import im.zego.zimexample1.ui.friend.ZIMFriendFragment;
 import im.zego.zimexample1.ui.friend.ZIMFriendRequestListActivity;
 
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.Set;
 
 import org.junit.Before;
@@ -129,14 +128,7 @@ public class ChatScreensTest {
         await(() -> detail.findViewById(R.id.group_add_layout).getVisibility() == View.VISIBLE);
         detail.findViewById(R.id.group_add_layout).performClick();
         RecyclerView list = next(ZIMGroupAcceptActivity.class).findViewById(R.id.member_selected_list);
-        await(() -> list.getAdapter().getItemCount() >= 30);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        await(() -> list.getAdapter().getItemCount() >= 35);
-        idle();
-        Set<String> shown = new HashSet<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            shown.add(text(row(list, i), R.id.group_name));
-        }
+        Set<String> shown = textsAfterScrollingToTheEnd(list, 30, 35, R.id.group_name);
         assertEquals(35, list.getAdapter().getItemCount());
         assertEquals(35, shown.size());
     }

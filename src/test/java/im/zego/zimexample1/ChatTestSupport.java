@@ -26,7 +26,9 @@ import im.zego.zim.callback.ZIMEventHandler;
 import im.zego.zim.entity.ZIMAppConfig;
 import im.zego.zim.entity.ZIMUserInfo;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -126,6 +128,22 @@ final class ChatTestSupport {
     static String text(View view, int id) {
         TextView text = view == null ? null : view.findViewById(id);
         return text == null ? null : text.getText().toString();
+    }
+
+    /**
+     * Waits for the list's first page, scrolls to its last row, waits until it holds at least all rows, and gives
+     * the different texts its rows show in the view with this id.
+     */
+    static Set<String> textsAfterScrollingToTheEnd(RecyclerView list, int firstPage, int all, int id) throws InterruptedException {
+        SignedIn.await(() -> list.getAdapter().getItemCount() >= firstPage);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        SignedIn.await(() -> list.getAdapter().getItemCount() >= all);
+        idle();
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            shown.add(text(row(list, i), id));
+        }
+        return shown;
     }
 
     static void idle() {
